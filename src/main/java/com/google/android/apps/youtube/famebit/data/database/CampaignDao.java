@@ -1,0 +1,40 @@
+package com.google.android.apps.youtube.famebit.data.database;
+
+import com.google.android.apps.youtube.famebit.data.api.response.CampaignResponse;
+import com.google.android.apps.youtube.famebit.model.CampaignWithExtras;
+import com.google.android.apps.youtube.famebit.model.entity.Account;
+import com.google.android.apps.youtube.famebit.model.entity.Campaign;
+
+import java.util.List;
+
+import unnamed.cfw;
+
+public abstract class CampaignDao {
+    abstract void save(Account account);
+
+    public abstract void save(Campaign campaign);
+
+    /**
+     * Each response's account is saved before the campaign, and the response itself is stored
+     * through save(Campaign). Empty input writes nothing. Null relations throw
+     * NullPointerException, and earlier responses stay saved.
+     */
+    public void saveCampaignResponses(Iterable<CampaignResponse> responses) {
+        for (CampaignResponse response : responses) {
+            save(response.getRelations().getAccount());
+            save(response);
+        }
+    }
+
+    public abstract void save(List<Campaign> campaigns);
+
+    public abstract List<CampaignWithExtras> campaignsByDate(int limit, int offset, int categoryId, int sort);
+
+    public abstract List<CampaignWithExtras> campaignsByDate(int limit, int offset, int categoryId, int sort, long accountId);
+
+    public abstract cfw<CampaignWithExtras> campaignById(long id);
+
+    public abstract void deleteAll();
+
+    public abstract void deleteCampaigns();
+}

@@ -1,0 +1,118 @@
+package com.google.android.apps.youtube.famebit.data.database;
+
+import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
+
+import java.util.List;
+
+import unnamed.bt;
+import unnamed.cd;
+import unnamed.cfw;
+import unnamed.dc;
+import unnamed.dj;
+import unnamed.dk;
+import unnamed.dp;
+
+/**
+ * Implements LinkedAccountDao over __db. Every write below runs in its own transaction.
+ */
+public final class LinkedAccountDao_Impl extends LinkedAccountDao {
+  public final dc __db;
+
+  public final cd __insertionAdapterOfLinkedAccount;
+
+  public final dp __preparedStmtOfDeleteByAccountId;
+
+  public final dp __preparedStmtOfDelete;
+
+  public final dp __preparedStmtOfDeleteAll;
+
+  public final Converters __converters = new Converters();
+
+  public LinkedAccountDao_Impl(dc __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfLinkedAccount = new LinkedAccountDao_Impl$1(this, __db);
+    this.__preparedStmtOfDeleteByAccountId = new LinkedAccountDao_Impl$2(this, __db);
+    this.__preparedStmtOfDelete = new LinkedAccountDao_Impl$3(this, __db);
+    this.__preparedStmtOfDeleteAll = new LinkedAccountDao_Impl$4(this, __db);
+  }
+
+  @Override
+  public void save(final List<LinkedAccount> accounts) {
+    // The whole list is inserted in one transaction. If insert throws, setTransactionSuccessful is
+    // skipped before endTransaction.
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfLinkedAccount.insert(accounts);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void replace(final long accountId, final List<LinkedAccount> linkedAccounts) {
+    __db.beginTransaction();
+    try {
+      // The superclass's replace steps share this one transaction, so they are marked successful
+      // together or not at all.
+      super.replace(accountId, linkedAccounts);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteByAccountId(final long accountId) {
+    // The statement is acquired before the transaction and released in finally after
+    // endTransaction, so it is returned even when the delete throws.
+    final bt _stmt = __preparedStmtOfDeleteByAccountId.acquire();
+    __db.beginTransaction();
+    try {
+      // Index 1 is the single placeholder in the accountId delete query.
+      _stmt.a(1, accountId);
+      _stmt.a();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByAccountId.release(_stmt);
+    }
+  }
+
+  @Override
+  public void delete(final long id) {
+    final bt _stmt = __preparedStmtOfDelete.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.a(1, id);
+      _stmt.a();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    final bt _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.a();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public cfw<List<LinkedAccount>> linkedAccounts(final long accountId) {
+    final String _sql = "SELECT * FROM linkedaccount WHERE accountId=?";
+    // The argument count 1 matches the one placeholder in _sql.
+    final dj _statement = dj.a(_sql, 1);
+    int _argIndex = 1;
+    _statement.a(_argIndex, accountId);
+    return dk.a(__db, new String[]{"linkedaccount"}, new LinkedAccountDao_Impl$5(this, _statement));
+  }
+}

@@ -1,0 +1,17 @@
+package com.google.android.apps.youtube.famebit.data.database;
+
+import unnamed.dc;
+import unnamed.dp;
+
+class MessageDao_Impl$4 extends dp {
+  MessageDao_Impl$4(MessageDao_Impl dao, dc __db) {
+    super(__db);
+  }
+
+  @Override
+  public String createQuery() {
+    // The single placeholder is the id that delete binds at index 1.
+    String _query = "DELETE FROM message WHERE id=?";
+    return _query;
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.youtube.famebit.data.repository;
+
+import com.google.android.apps.youtube.famebit.data.Data;
+import com.google.android.apps.youtube.famebit.model.CampaignFilter;
+import com.google.android.apps.youtube.famebit.model.CampaignWithExtras;
+
+import java.util.List;
+
+import unnamed.cfw;
+import unnamed.cge;
+
+public interface ICampaignRepository {
+  /**
+   * Campaigns are paged and wrapped in Data. A single campaign is fetched by id through
+   * getCampaign.
+   */
+  cge<Data<List<CampaignWithExtras>>> getCampaigns(CampaignFilter filter, int page,
+      int location);
+
+  cfw<CampaignWithExtras> getCampaign(long id);
+}

@@ -1,0 +1,14 @@
+package com.google.android.apps.youtube.famebit.data.repository;
+
+import com.google.android.apps.youtube.famebit.model.entity.Category;
+
+import java.util.List;
+
+import unnamed.cfw;
+
+public interface ICategoryRepository {
+  /**
+   * Returns the whole category list, with no account or page argument.
+   */
+  cfw<List<Category>> getCategories();
+}

@@ -1,0 +1,26 @@
+package com.google.android.apps.youtube.famebit.data.repository;
+
+import com.google.android.apps.youtube.famebit.model.MessageWithExtras;
+
+import java.util.List;
+
+import unnamed.cfo;
+import unnamed.cfw;
+
+public interface IMessageRepository {
+  /**
+   * Returns nothing. getMessages reads with a time offset and branch for the same proposal part.
+   */
+  void refreshMessages(long proposalPartId, int branch);
+
+  cfw<List<MessageWithExtras>> getMessages(long proposalPartId, int timeOffset, int branch);
+
+  cfo sendMessage(long proposalPartId, long accountId, String message);
+
+  cfo sendImage(long proposalPartId, long accountId, String text, String path);
+
+  /**
+   * Resends an already stored message, identified only by its message id.
+   */
+  cfo sendOfflineMessage(long messageId);
+}

@@ -1,0 +1,91 @@
+package com.google.android.apps.youtube.famebit.data.repository.impl;
+
+import com.google.android.apps.youtube.famebit.data.api.IActivityApi;
+import com.google.android.apps.youtube.famebit.data.api.request.ActivityStatusUpdateRequest;
+import com.google.android.apps.youtube.famebit.data.database.ActivityDao;
+import com.google.android.apps.youtube.famebit.data.repository.IActivityRepository;
+import com.google.android.apps.youtube.famebit.model.ActivityWithExtras;
+import com.google.android.apps.youtube.famebit.model.entity.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.bur;
+import unnamed.cfo;
+import unnamed.cfw;
+import unnamed.cgl;
+import unnamed.chw;
+import unnamed.cim;
+import unnamed.cjz;
+import unnamed.cox;
+import unnamed.dkp;
+import unnamed.dku;
+
+/**
+ * Activity reads come from the DAO. The API is used to replace the stored list and to report read
+ * status.
+ */
+public class ActivityRepositoryImpl implements IActivityRepository {
+
+    public IActivityApi activityApi;
+    public ActivityDao activityDao;
+
+    public ActivityRepositoryImpl(IActivityApi activityApi, ActivityDao activityDao){
+        this.activityApi = activityApi;
+        this.activityDao = activityDao;
+    }
+
+    @Override
+    public cfw<List<ActivityWithExtras>> getActivity(long lastActivityId) {
+        // Fire-and-forget refresh. The flowable below is returned at once and picks up a saved
+        // response only through the DAO.
+        activityApi.getActivity(lastActivityId)
+                .subscribe(response -> {
+                    // The response replaces every stored activity, not only rows after
+                    // lastActivityId.
+                    activityDao.deleteAll();
+                    activityDao.save(response.getItems());
+                }, throwable -> {
+                    // On failure the stored list is kept and still returned.
+                    bur.a.a(throwable);
+                });
+        cfw activity = activityDao.getActivity();
+        // Emit only when the activity list changes
+        chw keySelector = cim.a;
+        cjz.a(keySelector, "keySelector is null");
+        return dkp.a(new cox(activity, keySelector, cjz.a));
+    }
+
+    @Override
+    public cfw<Integer> getNotificationsCount() {
+        return activityDao.getNotificationsCount();
+    }
+
+    @Override
+    public cfo updateActivity(long lastActivityId) {
+        // Shared background scheduler, passed through the plugin hook when one is set
+        cgl scheduler = dku.c;
+        chw schedulerHandler = dkp.i;
+        // Unlike getActivity, nothing runs until the completable is subscribed. The request is
+        // then subscribed on the scheduler above.
+        return activityApi.getActivity(lastActivityId).subscribeOn(schedulerHandler != null ? (cgl) dkp.a(schedulerHandler, scheduler) : scheduler).flatMapCompletable(response -> cfo.fromAction(() -> {
+            activityDao.deleteAll();
+            activityDao.save(response.getItems());
+        }));
+    }
+
+    @Override
+    public cfo markActivityAsRead(long lastActivityId) {
+        // The list is built before the local update below, so it holds the rows that were unread
+        // beforehand. With none, an empty list is still sent.
+        List<ActivityStatusUpdateRequest> activityStatusUpdateRequestList = new ArrayList<>();
+        for(Activity activity : activityDao.getUnreadActivity(lastActivityId))
+        {
+            activityStatusUpdateRequestList.add(new ActivityStatusUpdateRequest(activity.getId(), 2));
+        }
+        // The local mark happens now, before the returned completable is subscribed, and it is not
+        // undone if the server call fails.
+        activityDao.markActivityAsRead(lastActivityId);
+        return cfo.fromObservable(activityApi.updateStatuses(activityStatusUpdateRequestList));
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.apps.youtube.famebit.data.repository.impl;
+
+import com.google.android.apps.youtube.famebit.data.api.IAssetApi;
+import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
+import com.google.android.apps.youtube.famebit.data.database.AssetDao;
+
+import unnamed.dll;
+
+/**
+ * Supplies AssetRepositoryImpl from dll providers. Every get() builds a new repository, since no
+ * instance is cached.
+ */
+public final class AssetRepositoryImpl_Factory implements dll<AssetRepositoryImpl> {
+  public final dll<AssetDao> assetDaoProvider;
+
+  public final dll<IAssetApi> iAssetApiProvider;
+
+  public final dll<IUtilityApi> iUtilityApiProvider;
+
+  public AssetRepositoryImpl_Factory(
+      dll<AssetDao> assetDaoProvider,
+      dll<IAssetApi> iAssetApiProvider,
+      dll<IUtilityApi> iUtilityApiProvider) {
+    this.assetDaoProvider = assetDaoProvider;
+    this.iAssetApiProvider = iAssetApiProvider;
+    this.iUtilityApiProvider = iUtilityApiProvider;
+  }
+
+  @Override
+  public AssetRepositoryImpl get() {
+    return provideInstance(assetDaoProvider, iAssetApiProvider, iUtilityApiProvider);
+  }
+
+  public static AssetRepositoryImpl provideInstance(
+      dll<AssetDao> assetDaoProvider,
+      dll<IAssetApi> iAssetApiProvider,
+      dll<IUtilityApi> iUtilityApiProvider) {
+    // Argument order must match the constructor: DAO, asset API, then utility API.
+    return new AssetRepositoryImpl(
+        assetDaoProvider.get(), iAssetApiProvider.get(), iUtilityApiProvider.get());
+  }
+
+  public static AssetRepositoryImpl_Factory create(
+      dll<AssetDao> assetDaoProvider,
+      dll<IAssetApi> iAssetApiProvider,
+      dll<IUtilityApi> iUtilityApiProvider) {
+    return new AssetRepositoryImpl_Factory(
+        assetDaoProvider, iAssetApiProvider, iUtilityApiProvider);
+  }
+
+  /**
+   * Builds a repository directly from dependencies already in hand, without providers.
+   */
+  public static AssetRepositoryImpl newAssetRepositoryImpl(
+      AssetDao assetDao, IAssetApi iAssetApi, IUtilityApi iUtilityApi) {
+    return new AssetRepositoryImpl(assetDao, iAssetApi, iUtilityApi);
+  }
+}

@@ -1,0 +1,66 @@
+package com.google.android.apps.youtube.famebit.data.repository.impl;
+
+import com.google.android.apps.youtube.famebit.data.Data;
+import com.google.android.apps.youtube.famebit.data.api.ICampaignApi;
+import com.google.android.apps.youtube.famebit.data.database.CampaignDao;
+import com.google.android.apps.youtube.famebit.data.repository.ICampaignRepository;
+import com.google.android.apps.youtube.famebit.model.CampaignFilter;
+import com.google.android.apps.youtube.famebit.model.CampaignWithExtras;
+
+import java.util.List;
+
+import unnamed.cfw;
+import unnamed.cge;
+import unnamed.chw;
+import unnamed.cim;
+import unnamed.cjz;
+import unnamed.cox;
+import unnamed.dkp;
+
+/**
+ * Campaign reads come from the DAO. The API fills it page by page according to the filter.
+ */
+public class CampaignRepositoryImpl implements ICampaignRepository {
+
+    public final ICampaignApi iCampaignApi;
+    public final CampaignDao campaignDao;
+
+    public CampaignRepositoryImpl(CampaignDao campaignDao, ICampaignApi iCampaignApi) {
+        this.campaignDao = campaignDao;
+        this.iCampaignApi = iCampaignApi;
+    }
+
+    @Override
+    public cge<Data<List<CampaignWithExtras>>> getCampaigns(CampaignFilter filter, int offset, final int limit) {
+        // Emits the cached page flagged false and, after the server answers, the refreshed page
+        // flagged true.
+        return cge.mergeDelayError(iCampaignApi.getCampaigns(filter.buildQueryMap(), offset, limit)
+                .flatMap(response -> {
+                    // Offset 0 is a first-page load, so stored campaigns are cleared before the
+                    // response is saved. Later offsets add to them.
+                    if(offset == 0){
+                        campaignDao.deleteCampaigns();
+                    }
+                    campaignDao.saveCampaignResponses(response.getItems());
+                    // A category id of -1 selects the query without a category. Any other value
+                    // filters by it. Both this branch and the cached one must pick the same query
+                    // so the two pages match.
+                    return cge.just(new Data(filter.getCategoryId() == -1
+                            ? campaignDao.campaignsByDate(offset, limit, filter.getMinPrice(), filter.getChannelType())
+                            : campaignDao.campaignsByDate(offset, limit, filter.getMinPrice(), filter.getChannelType(), filter.getCategoryId()), true));
+                }), cge.fromCallable(() -> new Data<>(
+                        filter.getCategoryId() == -1
+                                ? campaignDao.campaignsByDate(offset, limit, filter.getMinPrice(), filter.getChannelType())
+                                : campaignDao.campaignsByDate(offset, limit, filter.getMinPrice(), filter.getChannelType(), filter.getCategoryId()), false))
+        );
+    }
+
+    @Override
+    public cfw<CampaignWithExtras> getCampaign(long campaignId) {
+        cfw campaign = campaignDao.campaignById(campaignId);
+        // Emit only when the campaign changes
+        chw keySelector = cim.a;
+        cjz.a(keySelector, "keySelector is null");
+        return dkp.a(new cox(campaign, keySelector, cjz.a));
+    }
+}

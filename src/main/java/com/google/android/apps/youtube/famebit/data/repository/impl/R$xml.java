@@ -1,0 +1,11 @@
+package com.google.android.apps.youtube.famebit.data.repository.impl;
+
+/**
+ * XML resource IDs: 2131820544 is 0x7F110000, type 0x11, entry 0.
+ */
+public final class R$xml {
+	public static final int authenticator = 2131820544;
+	public static final int file_paths = 2131820545;
+
+	public R$xml() {}
+}

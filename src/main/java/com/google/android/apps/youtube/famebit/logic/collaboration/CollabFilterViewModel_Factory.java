@@ -1,0 +1,71 @@
+package com.google.android.apps.youtube.famebit.logic.collaboration;
+
+import android.content.SharedPreferences;
+
+import com.google.android.apps.youtube.famebit.data.repository.ICategoryRepository;
+import com.google.android.apps.youtube.famebit.data.repository.ICountryRepository;
+
+import unnamed.dll;
+
+/**
+ * Every get() builds a new CollabFilterViewModel, so instances never share the cached filter.
+ */
+public final class CollabFilterViewModel_Factory implements dll<CollabFilterViewModel> {
+  public final dll<SharedPreferences> sharedPreferencesProvider;
+
+  public final dll<ICategoryRepository> categoryRepositoryProvider;
+
+  public final dll<ICountryRepository> countryRepositoryProvider;
+
+  public CollabFilterViewModel_Factory(
+      dll<SharedPreferences> sharedPreferencesProvider,
+      dll<ICategoryRepository> categoryRepositoryProvider,
+      dll<ICountryRepository> countryRepositoryProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.categoryRepositoryProvider = categoryRepositoryProvider;
+    this.countryRepositoryProvider = countryRepositoryProvider;
+  }
+
+  @Override
+  public final CollabFilterViewModel get() {
+    return provideInstance(
+        sharedPreferencesProvider, categoryRepositoryProvider, countryRepositoryProvider);
+  }
+
+  public static CollabFilterViewModel provideInstance(
+      dll<SharedPreferences> sharedPreferencesProvider,
+      dll<ICategoryRepository> categoryRepositoryProvider,
+      dll<ICountryRepository> countryRepositoryProvider) {
+    // Arguments follow the constructor's order: SharedPreferences, the category repository, then
+    // the country repository. Each dll's get() is called once per instance.
+    return new CollabFilterViewModel(
+        sharedPreferencesProvider.get(),
+        categoryRepositoryProvider.get(),
+        countryRepositoryProvider.get());
+  }
+
+  /**
+   * Only keeps the three dll values. Nothing is built until get() is called.
+   */
+  public static CollabFilterViewModel_Factory create(
+      dll<SharedPreferences> sharedPreferencesProvider,
+      dll<ICategoryRepository> categoryRepositoryProvider,
+      dll<ICountryRepository> countryRepositoryProvider) {
+    return new CollabFilterViewModel_Factory(
+        sharedPreferencesProvider, categoryRepositoryProvider, countryRepositoryProvider);
+  }
+
+  /**
+   * Builds from dependencies the caller already holds, without the dll values, through the same
+   * constructor.
+   */
+  public static CollabFilterViewModel newCollabFilterViewModel(
+      SharedPreferences sharedPreferences,
+      ICategoryRepository categoryRepository,
+      ICountryRepository countryRepository) {
+    return new CollabFilterViewModel(
+        sharedPreferences,
+        categoryRepository,
+        countryRepository);
+  }
+}

@@ -1,0 +1,59 @@
+package com.google.android.apps.youtube.famebit.logic.common.di;
+
+import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
+import com.google.android.apps.youtube.famebit.data.database.LinkedAccountDao;
+import com.google.android.apps.youtube.famebit.data.repository.ILinkedAccountRepository;
+
+import unnamed.cfm;
+import unnamed.dll;
+
+/**
+ * Supplies an ILinkedAccountRepository that the module builds from an IUtilityApi and a
+ * LinkedAccountDao. Nothing is cached here, so each get() asks the module again.
+ */
+public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory implements
+    dll<ILinkedAccountRepository> {
+  public final AppModules$DatabaseModule module;
+
+  public final dll<IUtilityApi> iUtilityApiProvider;
+
+  public final dll<LinkedAccountDao> linkedAccountDaoProvider;
+
+  /**
+   * No argument is checked. A null module or provider fails with a NullPointerException only when
+   * get() runs, not here.
+   */
+  public AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory(
+      AppModules$DatabaseModule module,
+      dll<IUtilityApi> iUtilityApiProvider,
+      dll<LinkedAccountDao> linkedAccountDaoProvider) {
+    this.module = module;
+    this.iUtilityApiProvider = iUtilityApiProvider;
+    this.linkedAccountDaoProvider = linkedAccountDaoProvider;
+  }
+
+  @Override
+  public final ILinkedAccountRepository get() {
+    return provideInstance(module, iUtilityApiProvider, linkedAccountDaoProvider);
+  }
+
+  public static ILinkedAccountRepository provideInstance(AppModules$DatabaseModule module,
+      dll<IUtilityApi> iUtilityApiProvider,
+      dll<LinkedAccountDao> linkedAccountDaoProvider) {
+    // Java evaluates arguments left to right, so the utility API is fetched before the DAO.
+    return proxyProvideILinkedAccountRepository(module, iUtilityApiProvider.get(), linkedAccountDaoProvider.get());
+  }
+
+  public static AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory create(
+      AppModules$DatabaseModule module,
+      dll<IUtilityApi> iUtilityApiProvider,
+      dll<LinkedAccountDao> linkedAccountDaoProvider) {
+    return new AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory(module, iUtilityApiProvider, linkedAccountDaoProvider);
+  }
+
+  public static ILinkedAccountRepository proxyProvideILinkedAccountRepository(
+      AppModules$DatabaseModule instance, IUtilityApi iUtilityApi, LinkedAccountDao dao) {
+    // Only the module's result passes through cfm.a.
+    return cfm.a(instance.provideILinkedAccountRepository(iUtilityApi, dao), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

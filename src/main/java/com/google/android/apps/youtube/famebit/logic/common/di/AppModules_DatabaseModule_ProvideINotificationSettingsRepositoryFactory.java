@@ -1,0 +1,65 @@
+package com.google.android.apps.youtube.famebit.logic.common.di;
+
+import com.google.android.apps.youtube.famebit.data.api.INotificationSettingsApi;
+import com.google.android.apps.youtube.famebit.data.database.NotificationSettingsDao;
+import com.google.android.apps.youtube.famebit.data.repository.INotificationSettingsRepository;
+
+import unnamed.cfm;
+import unnamed.dll;
+
+/**
+ * Supplies an INotificationSettingsRepository from the module, an INotificationSettingsApi and a
+ * NotificationSettingsDao. The instance holds providers, not dependencies, so both are fetched
+ * again on every get().
+ */
+public final class AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory implements
+    dll<INotificationSettingsRepository> {
+  public final AppModules$DatabaseModule module;
+
+  public final dll<INotificationSettingsApi> iNotificationSettingsApiProvider;
+
+  public final dll<NotificationSettingsDao> notificationSettingsDaoProvider;
+
+  public AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory(
+      AppModules$DatabaseModule module,
+      dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
+      dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
+    this.module = module;
+    this.iNotificationSettingsApiProvider = iNotificationSettingsApiProvider;
+    this.notificationSettingsDaoProvider = notificationSettingsDaoProvider;
+  }
+
+  @Override
+  public final INotificationSettingsRepository get() {
+    return provideInstance(module, iNotificationSettingsApiProvider, notificationSettingsDaoProvider);
+  }
+
+  public static INotificationSettingsRepository provideInstance(AppModules$DatabaseModule module,
+      dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
+      dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
+    // The API provider is asked before the DAO provider, matching the parameter order of
+    // provideINotificationSettingsRepository. The two types differ, so a swapped pair would not
+    // compile.
+    return proxyProvideINotificationSettingsRepository(module, iNotificationSettingsApiProvider.get(),
+        notificationSettingsDaoProvider.get());
+  }
+
+  /**
+   * Gives the same result as calling the constructor directly. Arguments are stored without
+   * checks.
+   */
+  public static AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory create(
+      AppModules$DatabaseModule module,
+      dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
+      dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
+    return new AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory(module, iNotificationSettingsApiProvider, notificationSettingsDaoProvider);
+  }
+
+  public static INotificationSettingsRepository proxyProvideINotificationSettingsRepository(
+      AppModules$DatabaseModule instance, INotificationSettingsApi iNotificationSettingsApi,
+      NotificationSettingsDao notificationSettingsDao) {
+    // A null module raises NullPointerException here, after both dependencies were already
+    // fetched.
+    return cfm.a(instance.provideINotificationSettingsRepository(iNotificationSettingsApi, notificationSettingsDao), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

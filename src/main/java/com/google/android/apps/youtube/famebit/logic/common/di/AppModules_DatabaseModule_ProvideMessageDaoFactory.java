@@ -1,0 +1,48 @@
+package com.google.android.apps.youtube.famebit.logic.common.di;
+
+import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
+import com.google.android.apps.youtube.famebit.data.database.MessageDao;
+
+import unnamed.cfm;
+import unnamed.dll;
+
+/**
+ * Supplies the MessageDao, derived from the FamebitDatabase, that the message repository factory
+ * takes as its first input.
+ */
+public final class AppModules_DatabaseModule_ProvideMessageDaoFactory implements dll<MessageDao> {
+  public final AppModules$DatabaseModule module;
+
+  public final dll<FamebitDatabase> famebitDatabaseProvider;
+
+  public AppModules_DatabaseModule_ProvideMessageDaoFactory(
+      AppModules$DatabaseModule module,
+      dll<FamebitDatabase> famebitDatabaseProvider) {
+    this.module = module;
+    this.famebitDatabaseProvider = famebitDatabaseProvider;
+  }
+
+  @Override
+  public final MessageDao get() {
+    // Each call goes back through the database provider and the module, since nothing is cached.
+    return provideInstance(module, famebitDatabaseProvider);
+  }
+
+  public static MessageDao provideInstance(AppModules$DatabaseModule module,
+      dll<FamebitDatabase> famebitDatabaseProvider) {
+    return proxyProvideMessageDao(module, famebitDatabaseProvider.get());
+  }
+
+  public static AppModules_DatabaseModule_ProvideMessageDaoFactory create(
+      AppModules$DatabaseModule module,
+      dll<FamebitDatabase> famebitDatabaseProvider) {
+    return new AppModules_DatabaseModule_ProvideMessageDaoFactory(module, famebitDatabaseProvider);
+  }
+
+  public static MessageDao proxyProvideMessageDao(AppModules$DatabaseModule instance,
+      FamebitDatabase famebitDatabase) {
+    // Only the module's return value passes through cfm.a. The database argument is handed over as
+    // is.
+    return cfm.a(instance.provideMessageDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,75 @@
+package com.google.android.apps.youtube.famebit.logic.common.di;
+
+import android.content.SharedPreferences;
+
+import com.google.android.apps.youtube.famebit.data.api.IMessageApi;
+import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
+import com.google.android.apps.youtube.famebit.data.database.MessageDao;
+import com.google.android.apps.youtube.famebit.data.repository.IMessageRepository;
+
+import unnamed.cfm;
+import unnamed.dll;
+
+/**
+ * Supplies an IMessageRepository from four inputs besides the module: a MessageDao, an
+ * IMessageApi, an IUtilityApi and SharedPreferences.
+ */
+public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory implements
+    dll<IMessageRepository> {
+  public final AppModules$DatabaseModule module;
+
+  public final dll<MessageDao> messageDaoProvider;
+
+  public final dll<IMessageApi> iMessageApiProvider;
+
+  public final dll<IUtilityApi> iUtilityApiProvider;
+
+  public final dll<SharedPreferences> sharedPreferencesProvider;
+
+  /**
+   * Parameters keep the same order across the constructor, create and provideInstance. All four
+   * types differ, so a swap shows up as a compile error.
+   */
+  public AppModules_DatabaseModule_ProvideMessageRepositoryFactory(
+      AppModules$DatabaseModule module, dll<MessageDao> messageDaoProvider,
+      dll<IMessageApi> iMessageApiProvider,
+      dll<IUtilityApi> iUtilityApiProvider,
+      dll<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.messageDaoProvider = messageDaoProvider;
+    this.iMessageApiProvider = iMessageApiProvider;
+    this.iUtilityApiProvider = iUtilityApiProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public final IMessageRepository get() {
+    return provideInstance(module, messageDaoProvider, iMessageApiProvider, iUtilityApiProvider, sharedPreferencesProvider);
+  }
+
+  public static IMessageRepository provideInstance(AppModules$DatabaseModule module,
+      dll<MessageDao> messageDaoProvider,
+      dll<IMessageApi> iMessageApiProvider,
+      dll<IUtilityApi> iUtilityApiProvider,
+      dll<SharedPreferences> sharedPreferencesProvider) {
+    // The four providers are asked left to right: DAO, message API, utility API, then preferences.
+    // An exception from one means the later ones are never asked.
+    return proxyProvideMessageRepository(module, messageDaoProvider.get(), iMessageApiProvider.get(), iUtilityApiProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  public static AppModules_DatabaseModule_ProvideMessageRepositoryFactory create(
+      AppModules$DatabaseModule module, dll<MessageDao> messageDaoProvider,
+      dll<IMessageApi> iMessageApiProvider,
+      dll<IUtilityApi> iUtilityApiProvider,
+      dll<SharedPreferences> sharedPreferencesProvider) {
+    return new AppModules_DatabaseModule_ProvideMessageRepositoryFactory(module, messageDaoProvider, iMessageApiProvider, iUtilityApiProvider, sharedPreferencesProvider);
+  }
+
+  public static IMessageRepository proxyProvideMessageRepository(
+      AppModules$DatabaseModule instance, MessageDao messageDao, IMessageApi iMessageApi,
+      IUtilityApi iUtilityApi, SharedPreferences sharedPreferences) {
+    // A null module fails here with NullPointerException, only after all four dependencies were
+    // fetched.
+    return cfm.a(instance.provideMessageRepository(messageDao, iMessageApi, iUtilityApi, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

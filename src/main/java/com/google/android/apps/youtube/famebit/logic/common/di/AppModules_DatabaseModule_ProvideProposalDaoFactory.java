@@ -1,0 +1,48 @@
+package com.google.android.apps.youtube.famebit.logic.common.di;
+
+import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
+import com.google.android.apps.youtube.famebit.data.database.ProposalDao;
+
+import unnamed.cfm;
+import unnamed.dll;
+
+/**
+ * Supplies the ProposalDao that the proposal repository factory takes as its first input.
+ */
+public final class AppModules_DatabaseModule_ProvideProposalDaoFactory implements
+    dll<ProposalDao> {
+  public final AppModules$DatabaseModule module;
+
+  public final dll<FamebitDatabase> famebitDatabaseProvider;
+
+  public AppModules_DatabaseModule_ProvideProposalDaoFactory(
+      AppModules$DatabaseModule module,
+      dll<FamebitDatabase> famebitDatabaseProvider) {
+    this.module = module;
+    this.famebitDatabaseProvider = famebitDatabaseProvider;
+  }
+
+  @Override
+  public final ProposalDao get() {
+    // Every call asks the database provider and the module again, since no DAO is kept.
+    return provideInstance(module, famebitDatabaseProvider);
+  }
+
+  public static ProposalDao provideInstance(AppModules$DatabaseModule module,
+      dll<FamebitDatabase> famebitDatabaseProvider) {
+    return proxyProvideProposalDao(module, famebitDatabaseProvider.get());
+  }
+
+  public static AppModules_DatabaseModule_ProvideProposalDaoFactory create(
+      AppModules$DatabaseModule module,
+      dll<FamebitDatabase> famebitDatabaseProvider) {
+    return new AppModules_DatabaseModule_ProvideProposalDaoFactory(module, famebitDatabaseProvider);
+  }
+
+  public static ProposalDao proxyProvideProposalDao(AppModules$DatabaseModule instance,
+      FamebitDatabase famebitDatabase) {
+    // Only the module's return value goes through cfm.a. The database argument is passed to the
+    // module as is.
+    return cfm.a(instance.provideProposalDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

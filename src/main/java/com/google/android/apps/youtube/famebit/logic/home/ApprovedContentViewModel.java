@@ -1,0 +1,40 @@
+package com.google.android.apps.youtube.famebit.logic.home;
+
+import com.google.android.apps.youtube.famebit.data.repository.IAssetRepository;
+import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
+import com.google.android.apps.youtube.famebit.model.entity.Asset;
+import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
+
+import unnamed.LiveData;
+import unnamed.ViewModel;
+
+public class ApprovedContentViewModel extends ViewModel {
+
+    public IProposalPartRepository proposalPartRepository;
+    public IAssetRepository assetRepository;
+
+    public LiveData<ProposalPart> proposalPart;
+    public LiveData<Asset> asset;
+
+    public ApprovedContentViewModel(IProposalPartRepository proposalPartRepository, IAssetRepository assetRepository) {
+        this.proposalPartRepository = proposalPartRepository;
+        this.assetRepository = assetRepository;
+    }
+
+    /**
+     * Both fetches use the same proposal id. A second call replaces both LiveData fields, so
+     * observers of the old instances get no further updates.
+     */
+    public void init(long proposalId) {
+        proposalPart = proposalPartRepository.getProposalPart(proposalId);
+        asset = assetRepository.getAssetByProposalId(proposalId);
+    }
+
+    public LiveData<ProposalPart> getProposalPart() {
+        return proposalPart;
+    }
+
+    public LiveData<Asset> getAsset() {
+        return asset;
+    }
+}

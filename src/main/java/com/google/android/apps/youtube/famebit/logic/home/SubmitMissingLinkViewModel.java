@@ -1,0 +1,50 @@
+package com.google.android.apps.youtube.famebit.logic.home;
+
+import com.google.android.apps.youtube.famebit.data.repository.IAssetRepository;
+import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
+import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
+
+import unnamed.LiveData;
+import unnamed.Result;
+import unnamed.ViewModel;
+
+/**
+ * The part id and channel type stay zero and the part stays null until init runs.
+ */
+public class SubmitMissingLinkViewModel extends ViewModel {
+
+    public long proposalPartId;
+    public int channelType;
+    public LiveData<ProposalPart> proposalPart;
+    public IProposalPartRepository proposalPartRepository;
+    public IAssetRepository assetRepository;
+
+    public SubmitMissingLinkViewModel(IProposalPartRepository proposalPartRepository,
+                                      IAssetRepository assetRepository) {
+        this.proposalPartRepository = proposalPartRepository;
+        this.assetRepository = assetRepository;
+    }
+
+    /**
+     * Must run before getProposalPart or submitLink. Calling it again loads a new part and
+     * replaces the earlier one.
+     */
+    public void init(long proposalPartId, int channelType) {
+        this.proposalPartId = proposalPartId;
+        this.channelType = channelType;
+        proposalPart = proposalPartRepository.getProposalPart(proposalPartId);
+    }
+
+    public LiveData<ProposalPart> getProposalPart() {
+        return proposalPart;
+    }
+
+    /**
+     * @param link link to user's asset on other platform
+     */
+    public Result submitLink(String link) {
+        // The link is passed on unchanged and is not checked here. The id and channel type come
+        // from the last init.
+        return assetRepository.submitMissingLink(channelType, proposalPartId, link);
+    }
+}

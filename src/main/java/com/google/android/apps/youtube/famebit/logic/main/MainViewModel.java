@@ -1,0 +1,48 @@
+package com.google.android.apps.youtube.famebit.logic.main;
+
+import android.content.SharedPreferences;
+
+import com.google.android.apps.youtube.famebit.data.repository.IAccountRepository;
+import com.google.android.apps.youtube.famebit.data.repository.IActivityRepository;
+import com.google.android.apps.youtube.famebit.model.entity.Account;
+
+import io.reactivex.Completable;
+import unnamed.bc;
+import unnamed.cfw;
+
+/**
+ * Reads the logged account from preferences on each call, so it sees values written after
+ * construction.
+ */
+public class MainViewModel extends bc {
+
+    public IActivityRepository activityRepository;
+    public SharedPreferences sharedPreferences;
+    public final IAccountRepository accountRepository;
+
+    public MainViewModel(IActivityRepository activityRepository, SharedPreferences sharedPreferences, IAccountRepository accountRepository) {
+        this.activityRepository = activityRepository;
+        this.sharedPreferences = sharedPreferences;
+        this.accountRepository = accountRepository;
+    }
+
+    public Completable updateActivity() {
+        // Falls back to account id 0 when loggedAccountId was never stored. After
+        // LoginViewModel.cleanup the stored value is -1 instead.
+        return activityRepository.updateActivity(sharedPreferences.getLong("loggedAccountId", 0));
+    }
+
+    public cfw<Integer> getNotificationCount() {
+        return activityRepository.getNotificationsCount();
+    }
+
+    public Boolean getAddressReminderDisplayed() {
+        // False when the addressReminderShown flag has never been stored.
+        return sharedPreferences.getBoolean("addressReminderShown", false);
+    }
+
+    public cfw<Account> getAccount() {
+        return accountRepository.getLoggedInAccount();
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.google.android.apps.youtube.famebit.logic.main;
+
+import android.content.SharedPreferences;
+
+import com.google.android.apps.youtube.famebit.data.repository.IAccountRepository;
+import com.google.android.apps.youtube.famebit.data.repository.IActivityRepository;
+
+import unnamed.dll;
+
+/**
+ * Builds a MainViewModel from three dll providers. Each get call creates a new instance.
+ */
+public final class MainViewModel_Factory implements dll<MainViewModel> {
+  public final dll<IActivityRepository> activityRepositoryProvider;
+
+  public final dll<SharedPreferences> sharedPreferencesProvider;
+
+  public final dll<IAccountRepository> accountRepositoryProvider;
+
+  public MainViewModel_Factory(
+      dll<IActivityRepository> activityRepositoryProvider,
+      dll<SharedPreferences> sharedPreferencesProvider,
+      dll<IAccountRepository> accountRepositoryProvider) {
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
+  @Override 
+  public final MainViewModel get() {
+    // Providers are resolved on every call, not once at construction.
+    return provideInstance(
+        activityRepositoryProvider, sharedPreferencesProvider, accountRepositoryProvider);
+  }
+
+  /**
+   * Argument order follows the MainViewModel constructor: activity repository, preferences, then
+   * account repository.
+   */
+  public static MainViewModel provideInstance(
+      dll<IActivityRepository> activityRepositoryProvider,
+      dll<SharedPreferences> sharedPreferencesProvider,
+      dll<IAccountRepository> accountRepositoryProvider) {
+    return new MainViewModel(
+        activityRepositoryProvider.get(),
+        sharedPreferencesProvider.get(),
+        accountRepositoryProvider.get());
+  }
+
+  /**
+   * Wraps the providers without calling any of them.
+   */
+  public static MainViewModel_Factory create(
+      dll<IActivityRepository> activityRepositoryProvider,
+      dll<SharedPreferences> sharedPreferencesProvider,
+      dll<IAccountRepository> accountRepositoryProvider) {
+    return new MainViewModel_Factory(
+        activityRepositoryProvider, sharedPreferencesProvider, accountRepositoryProvider);
+  }
+
+  /**
+   * Builds from ready instances with no provider lookup.
+   */
+  public static MainViewModel newMainViewModel(
+      IActivityRepository activityRepository,
+      SharedPreferences sharedPreferences,
+      IAccountRepository accountRepository) {
+    return new MainViewModel(activityRepository, sharedPreferences, accountRepository);
+  }
+}

@@ -1,0 +1,59 @@
+package com.google.android.apps.youtube.famebit.logic.notification;
+
+import android.content.SharedPreferences;
+
+import com.google.android.apps.youtube.famebit.data.repository.IActivityRepository;
+import com.google.android.apps.youtube.famebit.data.repository.IProposalRepository;
+import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRepository;
+
+import unnamed.dll;
+
+/**
+ * Builds NotificationViewModel from four providers, asking each for its value on every build.
+ */
+public final class NotificationViewModel_Factory implements dll<NotificationViewModel>{
+  public final dll<IActivityRepository> activityRepositoryProvider;
+  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public final dll<ProposalStatusRepository> proposalStatusRepositoryProvider;
+  public final dll<IProposalRepository> proposalRepositoryProvider;
+  public NotificationViewModel_Factory(
+      dll<IActivityRepository> activityRepositoryProvider, 
+      dll<SharedPreferences> sharedPreferencesProvider, 
+      dll<ProposalStatusRepository> proposalStatusRepositoryProvider, 
+      dll<IProposalRepository> proposalRepositoryProvider) {
+    this.activityRepositoryProvider = activityRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.proposalStatusRepositoryProvider = proposalStatusRepositoryProvider;
+    this.proposalRepositoryProvider = proposalRepositoryProvider;
+  }
+
+  @Override
+  public final NotificationViewModel get() {
+    return provideInstance(activityRepositoryProvider, sharedPreferencesProvider, proposalStatusRepositoryProvider, proposalRepositoryProvider);
+  }
+
+  public static NotificationViewModel provideInstance(
+      dll<IActivityRepository> activityRepositoryProvider, 
+      dll<SharedPreferences> sharedPreferencesProvider, 
+      dll<ProposalStatusRepository> proposalStatusRepositoryProvider, 
+      dll<IProposalRepository> proposalRepositoryProvider) {
+    // Arguments are fetched in constructor order: activity, preferences, proposal status,
+    // proposal.
+    return new NotificationViewModel(activityRepositoryProvider.get(), sharedPreferencesProvider.get(), proposalStatusRepositoryProvider.get(), proposalRepositoryProvider.get());
+  }
+
+  public static NotificationViewModel_Factory create(
+      dll<IActivityRepository> activityRepositoryProvider, 
+      dll<SharedPreferences> sharedPreferencesProvider, 
+      dll<ProposalStatusRepository> proposalStatusRepositoryProvider, 
+      dll<IProposalRepository> proposalRepositoryProvider) {
+    return new NotificationViewModel_Factory(activityRepositoryProvider, sharedPreferencesProvider, proposalStatusRepositoryProvider, proposalRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from ready values, skipping the providers.
+   */
+  public static NotificationViewModel newNotificationViewModel(IActivityRepository activityRepository, SharedPreferences sharedPreferences, ProposalStatusRepository proposalStatusRepository, IProposalRepository proposalRepository) {
+    return new NotificationViewModel(activityRepository, sharedPreferences, proposalStatusRepository, proposalRepository);
+  }
+}

@@ -1,0 +1,46 @@
+package com.google.android.apps.youtube.famebit.logic.sponsorship;
+
+import android.content.SharedPreferences;
+
+import com.google.android.apps.youtube.famebit.data.repository.ICampaignRepository;
+
+import unnamed.dll;
+
+/**
+ * Builds SponsorshipListViewModel from a campaign repository provider and a preferences provider.
+ */
+public final class SponsorshipListViewModel_Factory implements dll<SponsorshipListViewModel>{
+  public final dll<ICampaignRepository> campaignRepositoryProvider;
+  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public SponsorshipListViewModel_Factory(
+      dll<ICampaignRepository> campaignRepositoryProvider, 
+      dll<SharedPreferences> sharedPreferencesProvider) {
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public final SponsorshipListViewModel get() {
+    return provideInstance(campaignRepositoryProvider, sharedPreferencesProvider);
+  }
+
+  public static SponsorshipListViewModel provideInstance(
+      dll<ICampaignRepository> campaignRepositoryProvider, 
+      dll<SharedPreferences> sharedPreferencesProvider) {
+    // Constructor order is repository, then preferences.
+    return new SponsorshipListViewModel(campaignRepositoryProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  public static SponsorshipListViewModel_Factory create(
+      dll<ICampaignRepository> campaignRepositoryProvider, 
+      dll<SharedPreferences> sharedPreferencesProvider) {
+    return new SponsorshipListViewModel_Factory(campaignRepositoryProvider, sharedPreferencesProvider);
+  }
+
+  /**
+   * Builds directly from values, without providers.
+   */
+  public static SponsorshipListViewModel newSponsorshipListViewModel(ICampaignRepository campaignRepository, SharedPreferences sharedPreferences) {
+    return new SponsorshipListViewModel(campaignRepository, sharedPreferences);
+  }
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.youtube.famebit.third_party_licenses;
+
+public final class R {
+}

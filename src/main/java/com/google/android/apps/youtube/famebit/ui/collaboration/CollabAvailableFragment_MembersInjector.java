@@ -1,0 +1,38 @@
+package com.google.android.apps.youtube.famebit.ui.collaboration;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+import unnamed.ViewModelFactory;
+
+/**
+ * Fills CollabAvailableFragment's public viewModelFactory field from a provider.
+ */
+public final class CollabAvailableFragment_MembersInjector implements
+    MembersInjector<CollabAvailableFragment> {
+    public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+
+    public CollabAvailableFragment_MembersInjector(
+        Provider2<ViewModelFactory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<CollabAvailableFragment> create(
+        Provider2<ViewModelFactory> viewModelFactoryProvider) {
+        return new CollabAvailableFragment_MembersInjector(viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(CollabAvailableFragment instance) {
+        // The provider is asked again on each injectMembers call. The fragment keeps whatever it
+        // returns.
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    /**
+     * Static, so the field can be set without an injector instance.
+     */
+    public static void injectViewModelFactory(CollabAvailableFragment instance,
+        ViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

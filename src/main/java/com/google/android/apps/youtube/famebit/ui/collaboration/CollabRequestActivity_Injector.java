@@ -1,0 +1,12 @@
+package com.google.android.apps.youtube.famebit.ui.collaboration;
+
+/**
+ * Injects members into the Activity.
+ */
+public interface CollabRequestActivity_Injector {
+
+  /**
+   * Entry point for filling CollabRequestActivity's injected fields.
+   */
+  void inject(CollabRequestActivity activity);
+}

@@ -1,0 +1,37 @@
+package com.google.android.apps.youtube.famebit.ui.home;
+
+import unnamed.ViewModelFactory;
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+
+/**
+ * Sets HomeMessagesFragment.viewModelFactory. injectMembers calls the provider's get() once each
+ * time it runs.
+ */
+public final class HomeMessagesFragment_MembersInjector implements
+        MembersInjector<HomeMessagesFragment> {
+  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+
+  public HomeMessagesFragment_MembersInjector(
+      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<HomeMessagesFragment> create(
+      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+    return new HomeMessagesFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public final void injectMembers(HomeMessagesFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Static, so the field can be set directly without a provider.
+   */
+  public static void injectViewModelFactory(
+      HomeMessagesFragment instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

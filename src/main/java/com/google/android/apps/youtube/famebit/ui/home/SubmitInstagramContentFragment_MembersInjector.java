@@ -1,0 +1,64 @@
+package com.google.android.apps.youtube.famebit.ui.home;
+
+import com.google.android.apps.youtube.famebit.data.repository.IAssetRepository;
+import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRepository;
+
+import unnamed.InstanceInjector;
+import unnamed.Provider2;
+import unnamed.ViewModelFactory;
+
+/**
+ * Injects the three dependencies of SubmitInstagramContentFragment by assigning its fields
+ * directly. Those fields must stay non-private for these assignments to compile.
+ */
+public final class SubmitInstagramContentFragment_MembersInjector implements InstanceInjector<SubmitInstagramContentFragment> {
+  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+
+  public final Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider;
+
+  public final Provider2<IAssetRepository> iAssetRepositoryProvider;
+
+  public SubmitInstagramContentFragment_MembersInjector(
+      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
+      Provider2<IAssetRepository> iAssetRepositoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.proposalStatusRepositoryProvider = proposalStatusRepositoryProvider;
+    this.iAssetRepositoryProvider = iAssetRepositoryProvider;
+  }
+
+  /**
+   * Static factory that only calls the constructor. Callers get the InstanceInjector interface
+   * instead of this concrete class.
+   */
+  public static InstanceInjector<SubmitInstagramContentFragment> create(
+      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
+      Provider2<IAssetRepository> iAssetRepositoryProvider) {
+    return new SubmitInstagramContentFragment_MembersInjector(viewModelFactoryProvider, proposalStatusRepositoryProvider, iAssetRepositoryProvider);
+  }
+
+  @Override
+  public final void injectMembers(SubmitInstagramContentFragment instance) {
+    // Providers are read here, not in the constructor. Each call asks every provider again, in
+    // field order.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectProposalStatusRepository(instance, proposalStatusRepositoryProvider.get());
+    injectIAssetRepository(instance, iAssetRepositoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(SubmitInstagramContentFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectProposalStatusRepository(SubmitInstagramContentFragment instance,
+      ProposalStatusRepository proposalStatusRepository) {
+    instance.proposalStatusRepository = proposalStatusRepository;
+  }
+
+  public static void injectIAssetRepository(SubmitInstagramContentFragment instance,
+      IAssetRepository iAssetRepository) {
+    instance.iAssetRepository = iAssetRepository;
+  }
+}

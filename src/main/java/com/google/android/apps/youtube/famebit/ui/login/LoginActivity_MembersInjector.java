@@ -1,0 +1,45 @@
+package com.google.android.apps.youtube.famebit.ui.login;
+
+import com.google.android.apps.youtube.famebit.config.BuildConfig;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+import unnamed.ViewModelFactory;
+
+/**
+ * Fills viewModelFactory and buildConfig on a LoginActivity, asking each provider on every
+ * injection.
+ */
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+public final Provider2<BuildConfig> buildConfigProvider;
+
+  public LoginActivity_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<BuildConfig> buildConfigProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+this.buildConfigProvider = buildConfigProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<BuildConfig> buildConfigProvider) {
+    return new LoginActivity_MembersInjector(viewModelFactoryProvider, buildConfigProvider);
+  }
+
+  @Override
+  public final void injectMembers(LoginActivity instance) {
+    // The factory is set before buildConfig. Each value comes from a separate provider call.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+injectBuildConfig(instance, buildConfigProvider.get());
+  }
+
+  public static void injectViewModelFactory(LoginActivity instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * A plain field write, usable without an instance of this injector.
+   */
+  public static void injectBuildConfig(LoginActivity instance, BuildConfig buildConfig) {
+    instance.buildConfig = buildConfig;
+  }
+}

@@ -1,0 +1,9 @@
+package com.google.android.apps.youtube.famebit.ui.more;
+
+/**
+ * The fragment's component must implement this for its fields to be injected.
+ */
+public interface AddressSettingsFragment_Injector {
+   void inject(AddressSettingsFragment addressSettingsFragment);
+
+}

@@ -1,0 +1,93 @@
+package com.google.android.apps.youtube.famebit.ui.more.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.model.SocialPlatform;
+import com.google.android.apps.youtube.famebit.model.SocialPlatform$PlatformStatus;
+import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.aiy;
+
+public class SocialSettingsAdapter
+        extends aiy<SocialSettingsAdapter$ViewHolder> {
+
+    public List<SocialPlatform> items;
+
+    /**
+     * The starting set of platforms. mergeLinkedAccounts rebuilds items from it on every call.
+     */
+    public List<SocialPlatform> initialItems;
+
+    public SocialSettingsAdapter$OnItemClickListener onItemClickListener;
+
+    public SocialSettingsAdapter() {
+        this.items = new ArrayList<>();
+    }
+
+    public SocialSettingsAdapter(List<SocialPlatform> items) {
+        this.items = items;
+        initialItems = new ArrayList<>();
+        // A shallow copy: items and initialItems share the same SocialPlatform objects.
+        initialItems.addAll(items);
+    }
+
+    public void setOnItemClickListener(SocialSettingsAdapter$OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public void mergeLinkedAccounts(List<LinkedAccount> linkedAccounts) {
+        // Reset to the starting set so that repeated merges do not add the same rows twice.
+        items.clear();
+        items.addAll(initialItems);
+        // If items is empty, the inner loop never runs and no account is merged.
+        for (LinkedAccount account : linkedAccounts) {
+            for (SocialPlatform platform : items) {
+                // An account whose channel type matches a listed platform marks that row
+                // connected.
+                if (account.getChannelType() == platform.getPlatform().getChannelType()) {
+                    platform.setLinkedAccount(account);
+                    platform.setStatus(SocialPlatform$PlatformStatus.CONNECTED);
+                    break;
+                } else if (account.getChannelType() == JobContent$Platform.INSTAGRAM.getChannelType()) {
+                    items.add(new SocialPlatform(JobContent$Platform.INSTAGRAM, account,
+                            account.isHasToken() ? SocialPlatform$PlatformStatus.CONNECTED
+                                    : SocialPlatform$PlatformStatus.CONNECTION_LOST));
+                    // Leaving right after add is required, because continuing to iterate a list
+                    // that was just changed throws ConcurrentModificationException.
+                    break;
+                } else if (account.getChannelType() == JobContent$Platform.FACEBOOK.getChannelType()) {
+                    items.add(new SocialPlatform(JobContent$Platform.FACEBOOK, account,
+                            account.isHasToken() ? SocialPlatform$PlatformStatus.CONNECTED
+                                    : SocialPlatform$PlatformStatus.CONNECTION_LOST));
+                    break;
+                }
+            }
+        }
+        // A full refresh is used because rows may have changed and been added in the same pass.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public SocialSettingsAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R$layout.row_social_settings, parent, false);
+        return new SocialSettingsAdapter$ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final SocialSettingsAdapter$ViewHolder holder, final int position) {
+        holder.bind(items.get(position), onItemClickListener);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

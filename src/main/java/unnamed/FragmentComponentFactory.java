@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FragmentComponentFactory<T> {
+    /**
+     * FragmentComponentProvider calls this once per fragment and caches the result.
+     */
+    T doNotUseThisIsNotMeantToBePublicCreateFragmentComponent(FragmentModule module);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Provider<T> {
+    /**
+     * Supplies an instance. AccountComponentManager calls get lazily and keeps the first non-null
+     * result.
+     */
+    T get();
+}
