@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Provider<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
     /**
      * Supplies an instance. AccountComponentManager calls get lazily and keeps the first non-null
      * result.

@@ -2,7 +2,7 @@ package com.google.android.apps.youtube.famebit.data.database;
 
 import com.google.android.apps.youtube.famebit.model.entity.Account;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public interface AccountDao {
 
@@ -10,7 +10,7 @@ public interface AccountDao {
 
     void deleteAll();
 
-    cfw<Account> getAccountFlowable(long accountId);
+    Flowable<Account> getAccountFlowable(long accountId);
 
     /**
      * Returns null when no stored account has this accountKey.

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -134,7 +134,7 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public cfw<Account> getAccountFlowable(final long accountId) {
+  public Flowable<Account> getAccountFlowable(final long accountId) {
     // SQLite table names ignore case, so `account` here is the same table as `Account` in the
     // insert.
     final String _sql = "SELECT * FROM account WHERE accountKey=?";

@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.famebit.model.entity.Activity;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 /**
  * An empty list saves nothing.
@@ -32,9 +32,9 @@ abstract public class ActivityDao {
 
     public abstract void deleteAll();
 
-    public abstract cfw<List<ActivityWithExtras>> getActivity();
+    public abstract Flowable<List<ActivityWithExtras>> getActivity();
 
-    public abstract cfw<Integer> getNotificationsCount();
+    public abstract Flowable<Integer> getNotificationsCount();
 
     public abstract void markActivityAsRead(long proposalId);
 

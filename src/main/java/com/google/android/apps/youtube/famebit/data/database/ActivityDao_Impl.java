@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -234,7 +234,7 @@ public final class ActivityDao_Impl extends ActivityDao {
   }
 
   @Override
-  public cfw<List<ActivityWithExtras>> getActivity() {
+  public Flowable<List<ActivityWithExtras>> getActivity() {
     // With LEFT JOIN, activities whose accountId matches no accountKey still appear, carrying
     // all-null account columns. Rows come newest id first. Columns are found by name, which works
     // only while the two tables share no column name.
@@ -490,7 +490,7 @@ public final class ActivityDao_Impl extends ActivityDao {
   }
 
   @Override
-  public cfw<Integer> getNotificationsCount() {
+  public Flowable<Integer> getNotificationsCount() {
     // Uses the same statusId 1 rule as getUnreadActivity.
     final String _sql = "SELECT COUNT(*) FROM activity WHERE statusId=1";
     final dj _statement = dj.a(_sql, 0);

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.model.entity.Address;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 /**
  * Stores postal addresses keyed by account. getAddress yields at most one address per account.
@@ -16,5 +16,5 @@ public interface AddressDao {
 
     void deleteAll();
 
-    cfw<Address> getAddress(long accountId);
+    Flowable<Address> getAddress(long accountId);
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -148,7 +148,7 @@ public final class AddressDao_Impl implements AddressDao {
         }
     }
 
-    public cfw<Address> getAddress(long accountId) {
+    public Flowable<Address> getAddress(long accountId) {
         String _sql = "SELECT * FROM address WHERE accountId=?";
         dj _statement = dj.a(_sql, 1);
         int _argIndex = 1;

@@ -8,7 +8,7 @@ import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 /**
  * Asset rows are written together with the campaign and proposal-part rows they refer to. Asset,
@@ -36,9 +36,9 @@ public abstract class AssetDao {
 
     public abstract List<AssetWithExtras> getCompletedAssets(long accountId, int minStatusId, int maxStatusId, int applyScreeningStatusId);
 
-    public abstract cfw<Asset> getAsset(long assetId);
+    public abstract Flowable<Asset> getAsset(long assetId);
 
-    public abstract cfw<Asset> getAssetByProposalPartId(long proposalPartId);
+    public abstract Flowable<Asset> getAssetByProposalPartId(long proposalPartId);
 
     abstract void insertOrIgnore(Campaign campaign);
 

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import unnamed.CursorQuery;
 import unnamed.ColumnIndexes;
 import unnamed.EntityInsertAdapter;
-import unnamed.LiveData;
+import io.reactivex.Flowable;
 import unnamed.RoomDatabase;
 import unnamed.RoomLiveData;
 import unnamed.RoomSqlQuery;
@@ -442,7 +442,7 @@ public final class AssetDao_Impl extends AssetDao {
   }
 
   @Override
-  public LiveData<Asset> getAsset(final long assetId) {
+  public Flowable<Asset> getAsset(final long assetId) {
     final String _sql = "SELECT * FROM asset WHERE id=?";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -542,7 +542,7 @@ public final class AssetDao_Impl extends AssetDao {
   }
 
   @Override
-  public LiveData<Asset> getAssetByProposalPartId(final long proposalPartId) {
+  public Flowable<Asset> getAssetByProposalPartId(final long proposalPartId) {
     final String _sql = "SELECT * FROM asset WHERE proposalPartId=?";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.famebit.model.entity.Campaign;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public abstract class CampaignDao {
     abstract void save(Account account);
@@ -32,7 +32,7 @@ public abstract class CampaignDao {
 
     public abstract List<CampaignWithExtras> campaignsByDate(int limit, int offset, int categoryId, int sort, long accountId);
 
-    public abstract cfw<CampaignWithExtras> campaignById(long id);
+    public abstract Flowable<CampaignWithExtras> campaignById(long id);
 
     public abstract void deleteAll();
 

@@ -2,10 +2,10 @@ package com.google.android.apps.youtube.famebit.data.database;
 
 import android.database.Cursor;
 
+import com.google.android.apps.youtube.famebit.common.AddressScreeningStatusEnum;
 import com.google.android.apps.youtube.famebit.data.api.response.CampaignResponse;
 import com.google.android.apps.youtube.famebit.model.CampaignWithExtras;
 import com.google.android.apps.youtube.famebit.model.entity.Account;
-import com.google.android.apps.youtube.famebit.model.entity.Account$SearchData;
 import com.google.android.apps.youtube.famebit.model.entity.Campaign;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 import unnamed.ColumnIndexes;
 import unnamed.CursorQuery;
 import unnamed.EntityInsertAdapter;
-import unnamed.QueryStream;
+import io.reactivex.Flowable;
 import unnamed.QueryStreams;
 import unnamed.RoomDatabase;
 import unnamed.RoomSqlQuery;
@@ -481,7 +481,7 @@ public final class CampaignDao_Impl extends CampaignDao {
           final String _tmpEmail;
           _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
           _item_1.setEmail(_tmpEmail);
-          final Account.AddressScreeningStatusType _tmpAddressScreeningStatus;
+          final AddressScreeningStatusEnum _tmpAddressScreeningStatus;
           final int _tmp_3;
           _tmp_3 = _cursor.getInt(_cursorIndexOfAddressScreeningStatus);
           _tmpAddressScreeningStatus = __converters.intToAddressScreeningStatusType(_tmp_3);
@@ -681,7 +681,7 @@ public final class CampaignDao_Impl extends CampaignDao {
           final String _tmpEmail;
           _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
           _item_1.setEmail(_tmpEmail);
-          final Account.AddressScreeningStatusType _tmpAddressScreeningStatus;
+          final AddressScreeningStatusEnum _tmpAddressScreeningStatus;
           final int _tmp_3;
           _tmp_3 = _cursor.getInt(_cursorIndexOfAddressScreeningStatus);
           _tmpAddressScreeningStatus = __converters.intToAddressScreeningStatusType(_tmp_3);
@@ -709,7 +709,7 @@ public final class CampaignDao_Impl extends CampaignDao {
    * the matching CampaignWithExtras or null.
    */
   @Override
-  public QueryStream<CampaignWithExtras> campaignById(long campaignId) {
+  public Flowable<CampaignWithExtras> campaignById(long campaignId) {
     final String _sql = "SELECT * FROM campaign LEFT JOIN account ON campaign.accountId=account.accountKey WHERE id=?";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -878,7 +878,7 @@ public final class CampaignDao_Impl extends CampaignDao {
               final String _tmpEmail;
               _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
               _item_1.setEmail(_tmpEmail);
-              final Account.AddressScreeningStatusType _tmpAddressScreeningStatus;
+              final AddressScreeningStatusEnum _tmpAddressScreeningStatus;
               final int _tmp_3;
               _tmp_3 = _cursor.getInt(_cursorIndexOfAddressScreeningStatus);
               _tmpAddressScreeningStatus = __converters.intToAddressScreeningStatusType(_tmp_3);

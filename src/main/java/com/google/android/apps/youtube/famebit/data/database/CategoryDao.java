@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.model.entity.Category;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 /**
  * The implementation overwrites rows on key clashes, and categories() returns every stored row.
@@ -15,5 +15,5 @@ public interface CategoryDao {
 
     void deleteAll();
 
-    cfw<List<Category>> categories();
+    Flowable<List<Category>> categories();
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -90,7 +90,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   @Override
-  public final cfw<List<Category>> categories() {
+  public final Flowable<List<Category>> categories() {
     final String _sql = "SELECT * FROM category";
     // Built once, outside call(). Every call() reuses it, and its b() is deferred to finalize
     // below.

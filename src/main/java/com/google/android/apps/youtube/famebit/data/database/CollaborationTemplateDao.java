@@ -4,14 +4,14 @@ import com.google.android.apps.youtube.famebit.model.entity.CollaborationTemplat
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public interface CollaborationTemplateDao {
 
     /**
      * cfw carries null when accountId has no row. If several rows match, only the first is used.
      */
-    cfw<CollaborationTemplate> getCollaborationTemplate(long accountId);
+    Flowable<CollaborationTemplate> getCollaborationTemplate(long accountId);
 
     void save(List<CollaborationTemplate> collaborationTemplates);
 

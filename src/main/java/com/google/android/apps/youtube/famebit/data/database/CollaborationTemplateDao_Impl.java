@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -104,7 +104,7 @@ public final class CollaborationTemplateDao_Impl implements CollaborationTemplat
   }
 
   @Override
-  public final cfw<CollaborationTemplate> getCollaborationTemplate(final long accountId) {
+  public final Flowable<CollaborationTemplate> getCollaborationTemplate(final long accountId) {
     final String _sql = "SELECT * FROM collaborationtemplate WHERE accountId=?";
     // One placeholder, filled with accountId at index 1. Bind positions start at 1.
     final dj _statement = dj.a(_sql, 1);

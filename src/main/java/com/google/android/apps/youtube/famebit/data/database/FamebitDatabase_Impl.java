@@ -9,18 +9,18 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Column;
-import unnamed.Configuration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.ConfigurationBuilder;
-import unnamed.Database;
-import unnamed.DatabaseConfiguration;
-import unnamed.ForeignKey;
-import unnamed.Index;
-import unnamed.InvalidationTracker;
-import unnamed.OpenHelper;
 import unnamed.OpenHelperDelegate;
 import unnamed.SchemaCallback;
-import unnamed.TableInfo;
 
 /**
  * Concrete database with seventeen entity tables. It builds the schema, checks a migrated file
@@ -65,13 +65,13 @@ public final class FamebitDatabase_Impl extends FamebitDatabase {
   /**
    * Builds the open helper. The schema callback below supplies create, drop, open and
    * migration-check steps. The name and factory come from the given configuration, and
-   * configuration.factory produces the helper.
+   * its SQLite open-helper factory produces the helper.
    */
   @Override
-  protected OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final OpenHelperDelegate _openCallback = new OpenHelperDelegate(configuration, new SchemaCallback(2) {
       @Override
-      public void createAllTables(Database _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // CREATE TABLE IF NOT EXISTS leaves an existing table as it is. Running createAllTables
         // over an older file therefore never adds or changes columns. Shape changes can only come
         // from a migration, and validateMigration then checks the result.
@@ -114,7 +114,7 @@ public final class FamebitDatabase_Impl extends FamebitDatabase {
       }
 
       @Override
-      public void dropAllTables(Database _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // The drop list holds the same seventeen entity tables as createAllTables. A table added
         // there must also be added here, or it survives a drop with its old shape. IF EXISTS makes
         // dropping from a partly built file a no-op for absent tables.
@@ -138,7 +138,7 @@ public final class FamebitDatabase_Impl extends FamebitDatabase {
       }
 
       @Override
-      protected void onCreate(Database _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         // mCallbacks may be null when none were registered. The size is read once before the loop,
         // so the loop covers the callbacks present at its start.
         if (mCallbacks != null) {
@@ -149,7 +149,7 @@ public final class FamebitDatabase_Impl extends FamebitDatabase {
       }
 
       @Override
-      public void onOpen(Database _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database reference is stored, and the invalidation tracker set up, before the
         // registered callbacks run. A callback's onOpen can then already work through this object
         // and see change tracking in place.
@@ -163,7 +163,7 @@ public final class FamebitDatabase_Impl extends FamebitDatabase {
       }
 
       @Override
-      public void onPreMigrate(Database _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Drop leftover FTS content sync triggers before the migration runs.
         final List<String> _triggers = new ArrayList<String>();
         // Trigger names are copied into a list and the cursor is closed before any DROP runs, so
@@ -190,11 +190,11 @@ public final class FamebitDatabase_Impl extends FamebitDatabase {
       // No cleanup is needed once a migration has run, since the triggers dropped in onPreMigrate
       // are not recreated here.
       @Override
-      public void onPostMigrate(Database _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected void validateMigration(Database _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         // The initial capacity equals the number of columns put into the map below, 18 here.
         // Changing it does not affect the result.
         final HashMap<String, Column> _columnsCampaign = new HashMap<String, Column>(18);
@@ -592,8 +592,8 @@ public final class FamebitDatabase_Impl extends FamebitDatabase {
     }
     // Only the context, the database name and the callback reach the SQLite configuration. Nothing
     // else on the builder is used.
-    final Configuration _sqliteConfig = new Configuration(_builder.context, _builder.name, _builder.callback);
-    final OpenHelper _helper = configuration.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_builder.context).name(_builder.name).callback(_builder.callback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -614,7 +614,7 @@ public final class FamebitDatabase_Impl extends FamebitDatabase {
     super.assertNotMainThread();
     // The writable database is opened before the transaction begins, so a failure to open throws
     // before any transaction exists and before the finally block can run.
-    final Database _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All seventeen DELETEs share one transaction. If any of them throws,
       // setTransactionSuccessful is skipped and endTransaction rolls the whole clear back, so no

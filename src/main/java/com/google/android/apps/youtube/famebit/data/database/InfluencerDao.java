@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.famebit.model.entity.SocialMediaAccount;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public abstract class InfluencerDao {
 
@@ -39,7 +39,7 @@ public abstract class InfluencerDao {
 
     public abstract List<InfluencerWithExtras> getInfluencersByCountry(int limit, int offset, int sort, int minFollowers, int maxFollowers, String countryList);
 
-    public abstract cfw<InfluencerWithExtras> getInfluencer(long userId);
+    public abstract Flowable<InfluencerWithExtras> getInfluencer(long userId);
 
     public abstract void deleteAll();
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 import unnamed.ColumnIndexes;
 import unnamed.CursorQuery;
 import unnamed.EntityInsertAdapter;
-import unnamed.LiveData;
+import io.reactivex.Flowable;
 import unnamed.LongKeyedMap;
 import unnamed.PlaceholderUtil;
 import unnamed.RoomDatabase;
@@ -792,7 +792,7 @@ public final class InfluencerDao_Impl extends InfluencerDao {
    * callable runs.
    */
   @Override
-  public LiveData<InfluencerWithExtras> getInfluencer(long id) {
+  public Flowable<InfluencerWithExtras> getInfluencer(long id) {
     final String _sql = "SELECT * FROM influencer WHERE id=?";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
     int _argIndex = 1;

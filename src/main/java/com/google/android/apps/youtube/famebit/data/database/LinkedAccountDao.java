@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public abstract class LinkedAccountDao {
 
@@ -19,7 +19,7 @@ public abstract class LinkedAccountDao {
 
     public abstract void save(List<LinkedAccount> linkedAccounts);
 
-    public abstract cfw<List<LinkedAccount>> linkedAccounts(long accountId);
+    public abstract Flowable<List<LinkedAccount>> linkedAccounts(long accountId);
 
     public abstract void delete(long linkedAccountId);
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -107,7 +107,7 @@ public final class LinkedAccountDao_Impl extends LinkedAccountDao {
   }
 
   @Override
-  public cfw<List<LinkedAccount>> linkedAccounts(final long accountId) {
+  public Flowable<List<LinkedAccount>> linkedAccounts(final long accountId) {
     final String _sql = "SELECT * FROM linkedaccount WHERE accountId=?";
     // The argument count 1 matches the one placeholder in _sql.
     final dj _statement = dj.a(_sql, 1);

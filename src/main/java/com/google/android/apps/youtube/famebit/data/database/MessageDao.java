@@ -8,7 +8,7 @@ import com.google.android.apps.youtube.famebit.model.entity.Message;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public abstract class MessageDao {
 
@@ -16,7 +16,7 @@ public abstract class MessageDao {
 
     public abstract void save(List<Message> messages);
 
-    public abstract cfw<List<MessageWithExtras>> messagesByProposal(long proposalId, int limit, int offset);
+    public abstract Flowable<List<MessageWithExtras>> messagesByProposal(long proposalId, int limit, int offset);
 
     public abstract void delete(long id);
 

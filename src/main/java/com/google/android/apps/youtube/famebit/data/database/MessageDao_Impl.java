@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -145,7 +145,7 @@ public final class MessageDao_Impl extends MessageDao {
   }
 
   @Override
-  public final cfw<List<MessageWithExtras>> messagesByProposal(final long proposalId, final int start,
+  public final Flowable<List<MessageWithExtras>> messagesByProposal(final long proposalId, final int start,
                                                               final int limit) {
     // The LEFT JOIN on attachment gives one row per attachment, so a message with three
     // attachments fills three of the limit rows. Messages without a sender or an attachment still

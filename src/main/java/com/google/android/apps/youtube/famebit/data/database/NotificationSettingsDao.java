@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.model.entity.NotificationSettings
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public interface NotificationSettingsDao {
   void save(List<NotificationSettings> settings);
@@ -14,5 +14,5 @@ public interface NotificationSettingsDao {
   /**
    * The implementation reads at most one row for the accountId.
    */
-  cfw<NotificationSettings> getNotificationSettings(long accountId);
+  Flowable<NotificationSettings> getNotificationSettings(long accountId);
 }

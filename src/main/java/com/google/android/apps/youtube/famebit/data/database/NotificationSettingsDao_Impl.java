@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -55,7 +55,7 @@ public final class NotificationSettingsDao_Impl implements NotificationSettingsD
   }
 
   @Override
-  public final cfw<NotificationSettings> getNotificationSettings(final long accountId) {
+  public final Flowable<NotificationSettings> getNotificationSettings(final long accountId) {
     // LIMIT 1 has no ORDER BY, so if several rows share an accountId, which one comes back is not
     // fixed.
     final String _sql = "SELECT * FROM notificationsettings WHERE accountId=? LIMIT 1";

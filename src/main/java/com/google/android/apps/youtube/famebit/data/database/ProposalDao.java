@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
 
 import java.util.List;
 
-import unnamed.LiveData;
+import io.reactivex.Flowable;
 
 public abstract class ProposalDao {
 
@@ -86,9 +86,9 @@ public abstract class ProposalDao {
 
     public abstract ProposalWithExtras getProposal(final long id);
 
-    public abstract LiveData<ProposalWithExtras> proposalById(final long id);
+    public abstract Flowable<ProposalWithExtras> proposalById(final long id);
 
-    public abstract LiveData<CollaborationProposalWithExtras> getCollaborationProposalById(final long id);
+    public abstract Flowable<CollaborationProposalWithExtras> getCollaborationProposalById(final long id);
 
     public abstract void updateStatus(final long proposalId, final long statusId);
 

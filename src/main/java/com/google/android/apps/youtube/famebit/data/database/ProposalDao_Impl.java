@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 import unnamed.ColumnIndexes;
 import unnamed.CursorQuery;
 import unnamed.InsertAdapter;
-import unnamed.LiveResult;
+import io.reactivex.Flowable;
 import unnamed.PlaceholderUtil;
 import unnamed.RoomLiveData;
 import unnamed.RoomSqlQuery;
@@ -297,56 +297,37 @@ public final class ProposalDao_Impl extends ProposalDao {
       this.__insertionAdapterOfProposalPart = new InsertAdapter<ProposalPart>(__db) {
          @Override
          protected final String createQuery() {
-            // nullif(?, 0) turns a bound id of 0 into NULL. A part that has never been saved (id
-            // 0) then has its key chosen by SQLite when the id column is an integer primary key,
-            // instead of every new part landing on key 0. Any nonzero id is stored as given and
-            // replaces the row with that id.
-            return "INSERT OR REPLACE INTO `proposal_part` (`id`,`proposalId`,`maxGrantCents`,`acceptedGrantCents`,`stageId`,`filled`,`stageOrder`,`channelId`,`channelTitle`,`viewCount`,`thumbnailUrl`,`subscribers`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+            return "INSERT OR REPLACE INTO `ProposalPart`(`id`,`proposalId`,`channelType`,`price`,`paid`,`exported`,`releaseDate`,`statusId`,`statusTime`,`accountId`,`businessAccountId`,`approveTime`,`completeTimeline`,`due`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
 
          @Override
          protected final void bind(SqlStatement statement, ProposalPart entity) {
-            // An id of 0 marks a part not yet stored. nullif in the INSERT turns it into NULL.
             statement.bindLong(1, entity.getId());
             statement.bindLong(2, entity.getProposalId());
-            // Grant amounts are nullable. A null amount stays NULL rather than being stored as 0
-            // cents.
-            if (entity.getMaxGrantCents() == null) {
-               statement.bindNull(3);
+            statement.bindLong(3, entity.getChannelType());
+            statement.bindLong(4, entity.getPrice());
+            statement.bindLong(5, entity.getPaid());
+            statement.bindLong(6, entity.getExported());
+            // releaseDate is stored as the converter's timestamp, or NULL when it returns null.
+            final Long _tmp = __converters.dateToTimestamp(entity.getReleaseDate());
+            if (_tmp == null) {
+               statement.bindNull(7);
             } else {
-               statement.bindLong(3, (long)entity.getMaxGrantCents().intValue());
+               statement.bindLong(7, _tmp);
             }
-
-            if (entity.getAcceptedGrantCents() == null) {
-               statement.bindNull(4);
+            statement.bindLong(8, entity.getStatusId());
+            statement.bindLong(9, entity.getStatusTime());
+            statement.bindLong(10, entity.getAccountId());
+            statement.bindLong(11, entity.getBusinessAccountId());
+            statement.bindLong(12, entity.getApproveTime());
+            statement.bindLong(13, entity.getCompleteTimeline());
+            // due is stored as the Integer the converter returns, or NULL when that is null.
+            final Integer _tmp_1 = __converters.dueToInteger(entity.getDue());
+            if (_tmp_1 == null) {
+               statement.bindNull(14);
             } else {
-               statement.bindLong(4, (long)entity.getAcceptedGrantCents().intValue());
+               statement.bindLong(14, _tmp_1);
             }
-
-            statement.bindLong(5, entity.getStageId());
-            // The boolean is stored as 1 for true and 0 for false.
-            statement.bindLong(6, (long)(entity.isFilled() ? 1 : 0));
-            statement.bindLong(7, (long)entity.getStageOrder());
-            if (entity.getChannelId() == null) {
-               statement.bindNull(8);
-            } else {
-               statement.bindString(8, entity.getChannelId());
-            }
-
-            if (entity.getChannelTitle() == null) {
-               statement.bindNull(9);
-            } else {
-               statement.bindString(9, entity.getChannelTitle());
-            }
-
-            statement.bindLong(10, entity.getViewCount());
-            if (entity.getThumbnailUrl() == null) {
-               statement.bindNull(11);
-            } else {
-               statement.bindString(11, entity.getThumbnailUrl());
-            }
-
-            statement.bindLong(12, (long)entity.getSubscribers());
          }
       };
       // This statement is prepared once and shared. updateStatus borrows it with acquire and hands
@@ -1297,8 +1278,7 @@ public final class ProposalDao_Impl extends ProposalDao {
       // statusId IN (NULL) is never true, so that element matches no row.
       for (Integer _item : statusIds) {
          if (_item == null) {
-            // binding type 1 marks the argument as NULL
-            _statement.bindingTypes[_argIndex] = 1;
+            _statement.bindNull(_argIndex);
          } else {
             _statement.bindLong(_argIndex, _item.intValue());
          }
@@ -1553,7 +1533,7 @@ public final class ProposalDao_Impl extends ProposalDao {
     * on proposalType.
     */
    @Override
-   public final LiveResult<CollaborationProposalWithExtras> getCollaborationProposalById(long proposalId) {
+   public final Flowable<CollaborationProposalWithExtras> getCollaborationProposalById(long proposalId) {
       final RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT proposal.*, campaign.*, account.*, businessAccount.accountKey as business_accountKey, businessAccount.description as business_description, businessAccount.accountPicture as business_accountPicture, businessAccount.accountSquarePicture as business_accountSquarePicture, businessAccount.averageRating as business_averageRating, businessAccount.category as business_category, businessAccount.country as business_country, businessAccount.searchData_topAudienceDemographic as business_searchData_topAudienceDemographic FROM proposal LEFT JOIN account ON proposal.proposalAccountId=account.accountKey LEFT JOIN campaign ON proposal.campaignId=campaign.id LEFT JOIN account businessAccount ON proposal.businessAccountId=businessAccount.accountKey WHERE proposal.proposalKey = ?", 1);
       // The key is bound once, and every later run of call() reuses this same bound statement.
       _statement.bindLong(1, proposalId);
@@ -1819,7 +1799,7 @@ public final class ProposalDao_Impl extends ProposalDao {
       String _sql = _stringBuilder.toString();
       // The statement is compiled and bound before the transaction begins. Only execute runs
       // inside it.
-      SqlStatement _stmt = this.__db.compileStatement(_sql);
+      SqlStatement _stmt = new SqlStatement(this.__db.compileStatement(_sql));
       int _argIndex = 1;
       for (Integer _item : statusIds) {
          if (_item == null) {
@@ -1848,7 +1828,7 @@ public final class ProposalDao_Impl extends ProposalDao {
     * businessAccountId, unlike getCollaborationProposalById, which joins it on proposalAccountId.
     */
    @Override
-   public final LiveResult<ProposalWithExtras> proposalById(long proposalId) {
+   public final Flowable<ProposalWithExtras> proposalById(long proposalId) {
       final RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT proposal.*, campaign.*, account.* FROM proposal LEFT JOIN account ON proposal.businessAccountId=account.accountKey LEFT JOIN campaign ON proposal.campaignId=campaign.id WHERE proposal.proposalKey=?", 1);
       // Bound once and reused on every refresh of the result.
       _statement.bindLong(1, proposalId);

@@ -4,14 +4,14 @@ import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
 
 import java.util.List;
 
-import unnamed.ObservableResult;
+import io.reactivex.Flowable;
 
 public abstract class ProposalPartDao {
     public abstract void save(List<ProposalPart> paramList);
 
-    public abstract ObservableResult<ProposalPart> proposalPart(long id);
+    public abstract Flowable<ProposalPart> proposalPart(long id);
 
-    public abstract ObservableResult<List<ProposalPart>> proposalParts(long proposalId, int offset, int limit);
+    public abstract Flowable<List<ProposalPart>> proposalParts(long proposalId, int offset, int limit);
 
     public abstract List<ProposalPart> proposalPartsByChannel(int channelType, int offset, int limit);
 

@@ -10,8 +10,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.SharedStatement;
+import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.RoomSqlQuery;
 import unnamed.RoomLiveData;
@@ -48,7 +49,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, ProposalPart entity) {
+      public void bind(bt statement, ProposalPart entity) {
         // Bind positions 1 to 14 follow the column list in createQuery, so adding or reordering a
         // column means changing both places together.
         statement.a(1, entity.getId());
@@ -179,7 +180,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
   }
 
   @Override
-  public final cfw<List<ProposalPart>> proposalParts(final long proposalId, final int offset,
+  public final Flowable<List<ProposalPart>> proposalParts(final long proposalId, final int offset,
       final int limit) {
     // LIMIT comes before OFFSET in the SQL, so limit is bound to position 2 and offset to position
     // 3, the reverse of the parameter order. With offset 20 and limit 10 the page is rows 21 to
@@ -393,7 +394,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
   }
 
   @Override
-  public final cfw<ProposalPart> proposalPart(final long proposalPartId) {
+  public final Flowable<ProposalPart> proposalPart(final long proposalPartId) {
     final RoomSqlQuery _statement = RoomSqlQuery.a("SELECT * FROM proposalpart WHERE id=?", 1);
     int _argIndex = 1;
     _statement.a(_argIndex, proposalPartId);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 /**
  * Status counts are stored per status. INNER statuses hold their own counts, and their parents
@@ -16,7 +16,7 @@ import unnamed.cfw;
 public abstract class ProposalStatusDao {
   public abstract void save(ProposalStatus status);
 
-  public abstract cfw<List<ProposalStatus>> getProposalStatusesFlowable(final JobStatusType jobStatusType);
+  public abstract Flowable<List<ProposalStatus>> getProposalStatusesFlowable(final JobStatusType jobStatusType);
 
   public abstract List<ProposalStatus> getProposalStatuses(final JobStatusType jobStatusType);
 

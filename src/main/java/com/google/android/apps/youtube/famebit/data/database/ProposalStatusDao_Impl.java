@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -113,7 +113,7 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
   }
 
   @Override
-  public cfw<List<ProposalStatus>> getProposalStatusesFlowable(
+  public Flowable<List<ProposalStatus>> getProposalStatusesFlowable(
       final ProposalStatus.JobStatusType jobStatusType) {
     // For INNER rows the ordering groups children by parent id, e.g. parent -103 rows, then -102,
     // then -101, each group sorted by prio.
@@ -307,8 +307,7 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
     // A NULL argument never matches in SQL, since countName = NULL is not true, so a null
     // countName always yields null.
     if (countName == null) {
-      // marks the argument as bound to NULL
-      _statement.f[_argIndex] = 1;
+      _statement.bindNull(_argIndex);
     } else {
       _statement.a(_argIndex, countName);
     }

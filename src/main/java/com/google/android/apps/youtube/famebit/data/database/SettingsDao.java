@@ -4,14 +4,14 @@ import com.google.android.apps.youtube.famebit.model.entity.Settings;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public interface SettingsDao {
 
     /**
      * Settings are looked up by a long user id.
      */
-    cfw<Settings> getSettings(long userId);
+    Flowable<Settings> getSettings(long userId);
 
     void save(List<Settings> settings);
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.bt;
 import unnamed.cd;
-import unnamed.cfw;
+import io.reactivex.Flowable;
 import unnamed.dc;
 import unnamed.dj;
 import unnamed.dk;
@@ -137,7 +137,7 @@ public final class SettingsDao_Impl implements SettingsDao {
   }
 
   @Override
-  public cfw<Settings> getSettings(final long accountId) {
+  public Flowable<Settings> getSettings(final long accountId) {
     final String _sql = "SELECT * FROM settings WHERE accountId=?";
     final dj _statement = dj.a(_sql, 1);
     int _argIndex = 1;

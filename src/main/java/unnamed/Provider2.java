@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider of instances, as the generated components hold them. */
+public interface Provider2<T> extends dll<T>, Provider<T> {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import io.reactivex.Flowable;
+
+/** A query as a stream: {@link RxRoom#createFlowable}. */
+public final class dk {
+    public static <T> Flowable<T> a(RoomDatabase database, String[] tableNames, Callable<T> callable) {
+        return RxRoom.createFlowable(database, tableNames, callable);
+    }
+}
