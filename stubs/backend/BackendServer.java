@@ -34,6 +34,7 @@ public final class BackendServer {
     private record Route(String method, Pattern pattern, boolean auth, Handler handler) {}
 
     static final class HttpError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         HttpError(int status, String message) { super(message); this.status = status; }
     }
@@ -192,6 +193,7 @@ public final class BackendServer {
         });
         server.setExecutor(executor);
         server.createContext("/", this::serve);
+        store.rebase(baseUrl());
         new Api(store, this).register();
     }
 
@@ -212,6 +214,15 @@ public final class BackendServer {
 
     public void revokeAllTokens() {
         synchronized (store) { store.tokens.clear(); }
+    }
+
+    /** Copy of one state table (see Store.TABLES), internal "_" keys included, for test assertions. */
+    public List<JsonObject> table(String name) {
+        synchronized (store) {
+            List<JsonObject> copy = new ArrayList<>();
+            store.t(name).forEach(o -> copy.add(o.deepCopy()));
+            return copy;
+        }
     }
 
     void route(String method, String regex, boolean auth, Handler h) {

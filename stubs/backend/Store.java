@@ -77,6 +77,20 @@ final class Store {
 
     List<JsonObject> t(String table) { return tables.get(table); }
 
+    /** Seed strings may name the server's own base URL as "${base}"; it is known only once bound. */
+    void rebase(String base) {
+        tables.values().forEach(rows -> rows.forEach(o -> rebase(o, base)));
+    }
+
+    private static void rebase(JsonObject o, String base) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonObject()) rebase(v.getAsJsonObject(), base);
+            else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().contains("${base}"))
+                e.setValue(new com.google.gson.JsonPrimitive(v.getAsString().replace("${base}", base)));
+        }
+    }
+
     List<JsonObject> where(String table, Predicate<JsonObject> p) {
         return t(table).stream().filter(p).collect(Collectors.toList());
     }
@@ -90,9 +104,10 @@ final class Store {
     JsonObject insert(String table, JsonObject row) {
         long id = counters.get(table);
         counters.put(table, id + 1);
-        row.addProperty("id", id);
-        t(table).add(row);
-        return row;
+        JsonObject stored = obj("id", id);
+        row.entrySet().forEach(e -> { if (!e.getKey().equals("id")) stored.add(e.getKey(), e.getValue()); });
+        t(table).add(stored);
+        return stored;
     }
 
     JsonObject account(long id) { return byId("accounts", id); }

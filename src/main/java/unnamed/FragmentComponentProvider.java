@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 /**
  * Creates a fragment's component once from its host activity's component and caches it.
@@ -9,11 +10,11 @@ public final class FragmentComponentProvider implements ComponentProvider<Object
 
     public final Object lock = new Object();
     public final boolean accountScoped;
-    public final np fragment;
+    public final Fragment fragment;
 
     public volatile Object component;
 
-    public FragmentComponentProvider(np fragment, boolean accountScoped) {
+    public FragmentComponentProvider(Fragment fragment, boolean accountScoped) {
         this.fragment = fragment;
         // the requested scope is ignored; components are never account scoped
         this.accountScoped = false;

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 
 /** Wraps a fragment's context and hands out a layout inflater bound to this wrapper. */
 public final class FragmentContextWrapper extends ContextWrapper {
 
     public final boolean accountScoped;
-    public final np fragment;
+    public final Fragment fragment;
     public LayoutInflater inflater;
 
-    public FragmentContextWrapper(Context context, np fragment, boolean accountScoped) {
+    public FragmentContextWrapper(Context context, Fragment fragment, boolean accountScoped) {
         super(Checks.checkNotNull(context));
         this.fragment = Checks.checkNotNull(fragment);
         // the requested scope is ignored; the wrapper is never account scoped

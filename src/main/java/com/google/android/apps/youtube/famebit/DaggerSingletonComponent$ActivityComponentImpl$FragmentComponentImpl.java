@@ -52,9 +52,9 @@ import unnamed.ViewModule;
 
 /**
  * Fills the fields of each supported fragment type by calling that fragment's MembersInjector.
- * Values come from the enclosing activity component this$1, and through its this$0 from the
- * singleton component. There is no caching here, so every inject call fetches fresh from those
- * providers.
+ * Values come from the enclosing activity component this$1, and through its singletonComponent
+ * field from the singleton component. There is no caching here, so every inject call fetches fresh
+ * from those providers.
  */
 final class DaggerSingletonComponent$ActivityComponentImpl$FragmentComponentImpl implements FragmentComponent {
   /**
@@ -204,8 +204,8 @@ final class DaggerSingletonComponent$ActivityComponentImpl$FragmentComponentImpl
   private final SocialSettingsFragment injectSocialSettingsFragment(SocialSettingsFragment instance) {
     SocialSettingsFragment_MembersInjector.injectViewModelFactory(instance, this$1.getFamebitViewModelFactory());
     // The build config is the only singleton-level value this fragment reads. It goes through
-    // this$0, the singleton component behind this$1.
-    SocialSettingsFragment_MembersInjector.injectBuildConfig(instance, this$1.this$0.provideBuildConfigProvider.get());
+    // singletonComponent, the singleton component behind this$1.
+    SocialSettingsFragment_MembersInjector.injectBuildConfig(instance, this$1.singletonComponent.provideBuildConfigProvider.get());
     return instance;
   }
 
@@ -219,7 +219,7 @@ final class DaggerSingletonComponent$ActivityComponentImpl$FragmentComponentImpl
     // MoreSettingsMainFragment and AddressSettingsFragment both take their SharedPreferences from
     // the same singleton-level provider. Whatever that provider returns is what both screens read
     // and write.
-    MoreSettingsMainFragment_MembersInjector.injectSharedPreferences(instance, this$1.this$0.provideSharedPreferencesProvider.get());
+    MoreSettingsMainFragment_MembersInjector.injectSharedPreferences(instance, this$1.singletonComponent.provideSharedPreferencesProvider.get());
     return instance;
   }
 
@@ -242,7 +242,7 @@ final class DaggerSingletonComponent$ActivityComponentImpl$FragmentComponentImpl
     AddressSettingsFragment_MembersInjector.injectViewModelFactory(instance, this$1.getFamebitViewModelFactory());
     // Same provider as in injectMoreSettingsMainFragment. Changing how preferences are supplied
     // affects both settings screens together.
-    AddressSettingsFragment_MembersInjector.injectSharedPreferences(instance, this$1.this$0.provideSharedPreferencesProvider.get());
+    AddressSettingsFragment_MembersInjector.injectSharedPreferences(instance, this$1.singletonComponent.provideSharedPreferencesProvider.get());
     return instance;
   }
 
@@ -276,25 +276,25 @@ final class DaggerSingletonComponent$ActivityComponentImpl$FragmentComponentImpl
     // The field is named as a repository but is filled from provideProposalStatusManagerProvider.
     // Five fragments take this value: the three submit screens and the two approved screens. All
     // five draw from that one provider, so a change to its binding reaches every one of them.
-    SubmitYoutubeContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.this$0.provideProposalStatusManagerProvider.get());
+    SubmitYoutubeContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.singletonComponent.provideProposalStatusManagerProvider.get());
     return instance;
   }
 
   private final SubmitOthersContentFragment injectSubmitOthersContentFragment(SubmitOthersContentFragment instance) {
     SubmitOthersContentFragment_MembersInjector.injectViewModelFactory(instance, this$1.getFamebitViewModelFactory());
-    SubmitOthersContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.this$0.provideProposalStatusManagerProvider.get());
+    SubmitOthersContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.singletonComponent.provideProposalStatusManagerProvider.get());
     // Only the Others and Instagram submit screens receive the asset repository. The YouTube
     // submit screen does not get one. Adding it there needs a matching MembersInjector method.
-    SubmitOthersContentFragment_MembersInjector.injectIAssetRepository(instance, this$1.this$0.provideIAssetRepositoryProvider.get());
+    SubmitOthersContentFragment_MembersInjector.injectIAssetRepository(instance, this$1.singletonComponent.provideIAssetRepositoryProvider.get());
     return instance;
   }
 
   private final SubmitInstagramContentFragment injectSubmitInstagramContentFragment(SubmitInstagramContentFragment instance) {
     SubmitInstagramContentFragment_MembersInjector.injectViewModelFactory(instance, this$1.getFamebitViewModelFactory());
-    SubmitInstagramContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.this$0.provideProposalStatusManagerProvider.get());
+    SubmitInstagramContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.singletonComponent.provideProposalStatusManagerProvider.get());
     // Same two singleton-level values as SubmitOthersContentFragment, taken from the same
     // providers in the same order.
-    SubmitInstagramContentFragment_MembersInjector.injectIAssetRepository(instance, this$1.this$0.provideIAssetRepositoryProvider.get());
+    SubmitInstagramContentFragment_MembersInjector.injectIAssetRepository(instance, this$1.singletonComponent.provideIAssetRepositoryProvider.get());
     return instance;
   }
 
@@ -322,15 +322,15 @@ final class DaggerSingletonComponent$ActivityComponentImpl$FragmentComponentImpl
     ApprovedYoutubeContentFragment_MembersInjector.injectViewModelFactory(instance, this$1.getFamebitViewModelFactory());
     // Of the two approved screens, this is the one without a token manager. It only gets the
     // factory and the proposal status value.
-    ApprovedYoutubeContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.this$0.provideProposalStatusManagerProvider.get());
+    ApprovedYoutubeContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.singletonComponent.provideProposalStatusManagerProvider.get());
     return instance;
   }
 
   private final ApprovedOthersContentFragment injectApprovedOthersContentFragment(ApprovedOthersContentFragment instance) {
     ApprovedOthersContentFragment_MembersInjector.injectViewModelFactory(instance, this$1.getFamebitViewModelFactory());
-    ApprovedOthersContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.this$0.provideProposalStatusManagerProvider.get());
+    ApprovedOthersContentFragment_MembersInjector.injectProposalStatusRepository(instance, this$1.singletonComponent.provideProposalStatusManagerProvider.get());
     // ApprovedOthersContentFragment is the only fragment here that receives the token manager.
-    ApprovedOthersContentFragment_MembersInjector.injectTokenManager(instance, this$1.this$0.provideFamebitTokenManagerProvider.get());
+    ApprovedOthersContentFragment_MembersInjector.injectTokenManager(instance, this$1.singletonComponent.provideFamebitTokenManagerProvider.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.famebit;
 
+import android.arch.lifecycle.ViewModel;
 import android.content.SharedPreferences;
 
 import com.google.android.apps.youtube.famebit.config.BuildConfig;
@@ -106,12 +107,13 @@ import com.google.android.apps.youtube.famebit.ui.sponsorship.SubmitProposalActi
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import unnamed.ActivityComponentModule;
 import unnamed.CollectPreconditions;
 import unnamed.FragmentModule;
 import unnamed.MapBuilder;
 import unnamed.Provider2;
-import unnamed.ViewModel;
 import unnamed.ViewNoFragmentModule;
 
 /**
@@ -213,7 +215,7 @@ final class DaggerSingletonComponent$ActivityComponentImpl implements ActivityCo
         this.notificationViewModelProvider = NotificationViewModel_Factory.create(this.singletonComponent.provideIActivityRepositoryProvider, this.singletonComponent.provideSharedPreferencesProvider, this.singletonComponent.provideProposalStatusManagerProvider, this.singletonComponent.provideIProposalRepositoryProvider);
     }
     
-    private final Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+    private final Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
         // The 31 is the number of put calls below, one per view model. Adding or removing a view
         // model means changing this count, the field, its create call in initialize and its put
         // together; otherwise the builder is sized for a different number of entries than it
@@ -223,7 +225,7 @@ final class DaggerSingletonComponent$ActivityComponentImpl implements ActivityCo
         // here has no provider in this map. The raw casts let each concrete factory sit under the
         // shared Provider2<ViewModel> value type, which a factory for one subclass would not match
         // through generics alone.
-        return new MapBuilder<Class<? extends ViewModel>, Provider2<ViewModel>>(31).put((Class)SponsorshipListViewModel.class, (Provider2)this.sponsorshipListViewModelProvider).put((Class)CampaignViewModel.class, (Provider2)this.campaignViewModelProvider).put((Class)CampaignFilterViewModel.class, (Provider2)this.campaignFilterViewModelProvider).put((Class)SubmitProposalViewModel.class, (Provider2)this.submitProposalViewModelProvider).put((Class)CollaborationListViewModel.class, (Provider2)this.collaborationListViewModelProvider).put((Class)CollabFilterViewModel.class, (Provider2)this.collabFilterViewModelProvider).put((Class)CollabRequestViewModel.class, (Provider2)this.collabRequestViewModelProvider).put((Class)CollabManageViewModel.class, (Provider2)this.collabManageViewModelProvider).put((Class)CollabRequestsViewModel.class, (Provider2)this.collabRequestsViewModelProvider).put((Class)CollabWorkroomsViewModel.class, (Provider2)this.collabWorkroomsViewModelProvider).put((Class)CollabDetailsViewModel.class, (Provider2)this.collabDetailsViewModelProvider).put((Class)CollabWorkroomFilterViewModel.class, (Provider2)this.collabWorkroomFilterViewModelProvider).put((Class)ProposalListViewModel.class, (Provider2)this.proposalListViewModelProvider).put((Class)HomeDetailsViewModel.class, (Provider2)this.homeDetailsViewModelProvider).put((Class)HomeMessagesViewModel.class, (Provider2)this.homeMessagesViewModelProvider).put((Class)HomeContentViewModel.class, (Provider2)this.homeContentViewModelProvider).put((Class)StatusSelectionViewModel.class, (Provider2)this.statusSelectionViewModelProvider).put((Class)SubmitYoutubeContentViewModel.class, (Provider2)this.submitYoutubeContentViewModelProvider).put((Class)ApprovedContentViewModel.class, (Provider2)this.approvedContentViewModelProvider).put((Class)SubmitOthersContentViewModel.class, (Provider2)this.submitOthersContentViewModelProvider).put((Class)SubmitMissingLinkViewModel.class, (Provider2)this.submitMissingLinkViewModelProvider).put((Class)LoginViewModel.class, (Provider2)this.loginViewModelProvider).put((Class)MainViewModel.class, (Provider2)this.mainViewModelProvider).put((Class)SettingsMainViewModel.class, (Provider2)this.settingsMainViewModelProvider).put((Class)GeneralSettingsViewModel.class, (Provider2)this.generalSettingsViewModelProvider).put((Class)AddressSettingsViewModel.class, (Provider2)this.addressSettingsViewModelProvider).put((Class)ChangePasswordSettingsViewModel.class, (Provider2)this.changePasswordSettingsViewModelProvider).put((Class)SocialSettingsViewModel.class, (Provider2)this.socialSettingsViewModelProvider).put((Class)NotificationSettingsViewModel.class, (Provider2)this.notificationSettingsViewModelProvider).put((Class)MoreContentViewModel.class, (Provider2)this.moreContentViewModelProvider).put((Class)NotificationViewModel.class, (Provider2)this.notificationViewModelProvider).build();
+        return new MapBuilder<Class<? extends ViewModel>, Provider<ViewModel>>(31).put((Class)SponsorshipListViewModel.class, (Provider)this.sponsorshipListViewModelProvider).put((Class)CampaignViewModel.class, (Provider)this.campaignViewModelProvider).put((Class)CampaignFilterViewModel.class, (Provider)this.campaignFilterViewModelProvider).put((Class)SubmitProposalViewModel.class, (Provider)this.submitProposalViewModelProvider).put((Class)CollaborationListViewModel.class, (Provider)this.collaborationListViewModelProvider).put((Class)CollabFilterViewModel.class, (Provider)this.collabFilterViewModelProvider).put((Class)CollabRequestViewModel.class, (Provider)this.collabRequestViewModelProvider).put((Class)CollabManageViewModel.class, (Provider)this.collabManageViewModelProvider).put((Class)CollabRequestsViewModel.class, (Provider)this.collabRequestsViewModelProvider).put((Class)CollabWorkroomsViewModel.class, (Provider)this.collabWorkroomsViewModelProvider).put((Class)CollabDetailsViewModel.class, (Provider)this.collabDetailsViewModelProvider).put((Class)CollabWorkroomFilterViewModel.class, (Provider)this.collabWorkroomFilterViewModelProvider).put((Class)ProposalListViewModel.class, (Provider)this.proposalListViewModelProvider).put((Class)HomeDetailsViewModel.class, (Provider)this.homeDetailsViewModelProvider).put((Class)HomeMessagesViewModel.class, (Provider)this.homeMessagesViewModelProvider).put((Class)HomeContentViewModel.class, (Provider)this.homeContentViewModelProvider).put((Class)StatusSelectionViewModel.class, (Provider)this.statusSelectionViewModelProvider).put((Class)SubmitYoutubeContentViewModel.class, (Provider)this.submitYoutubeContentViewModelProvider).put((Class)ApprovedContentViewModel.class, (Provider)this.approvedContentViewModelProvider).put((Class)SubmitOthersContentViewModel.class, (Provider)this.submitOthersContentViewModelProvider).put((Class)SubmitMissingLinkViewModel.class, (Provider)this.submitMissingLinkViewModelProvider).put((Class)LoginViewModel.class, (Provider)this.loginViewModelProvider).put((Class)MainViewModel.class, (Provider)this.mainViewModelProvider).put((Class)SettingsMainViewModel.class, (Provider)this.settingsMainViewModelProvider).put((Class)GeneralSettingsViewModel.class, (Provider)this.generalSettingsViewModelProvider).put((Class)AddressSettingsViewModel.class, (Provider)this.addressSettingsViewModelProvider).put((Class)ChangePasswordSettingsViewModel.class, (Provider)this.changePasswordSettingsViewModelProvider).put((Class)SocialSettingsViewModel.class, (Provider)this.socialSettingsViewModelProvider).put((Class)NotificationSettingsViewModel.class, (Provider)this.notificationSettingsViewModelProvider).put((Class)MoreContentViewModel.class, (Provider)this.moreContentViewModelProvider).put((Class)NotificationViewModel.class, (Provider)this.notificationViewModelProvider).build();
     }
     
     /**

@@ -1,10 +1,8 @@
 package com.google.android.apps.youtube.famebit;
 
-import com.google.android.apps.youtube.famebit.config.ReleaseEndpoint$StingModule;
+import com.google.android.apps.youtube.famebit.config.ReleaseEndpoint;
 import com.google.android.apps.youtube.famebit.logic.collaboration.di.CollaborationModule;
-import com.google.android.apps.youtube.famebit.logic.common.di.AppModules$ApiModule;
-import com.google.android.apps.youtube.famebit.logic.common.di.AppModules$AppModule;
-import com.google.android.apps.youtube.famebit.logic.common.di.AppModules$DatabaseModule;
+import com.google.android.apps.youtube.famebit.logic.common.di.AppModules;
 import com.google.android.apps.youtube.famebit.logic.home.di.HomeModule;
 import com.google.android.apps.youtube.famebit.logic.login.di.LoginModule;
 import com.google.android.apps.youtube.famebit.logic.main.di.MainModule;
@@ -20,13 +18,13 @@ import unnamed.Preconditions;
  * Preconditions.checkNotNull and returns this so calls can be chained.
  */
 public final class DaggerSingletonComponent$Builder {
-  public AppModules$ApiModule apiModule;
+  public AppModules.ApiModule apiModule;
 
-  public AppModules$AppModule appModule;
+  public AppModules.AppModule appModule;
 
   public ApplicationContextModule applicationContextModule;
 
-  public AppModules$DatabaseModule databaseModule;
+  public AppModules.DatabaseModule databaseModule;
 
   DaggerSingletonComponent$Builder() {
   }
@@ -39,31 +37,31 @@ public final class DaggerSingletonComponent$Builder {
    */
   public final SingletonComponent build() {
     if (apiModule == null) {
-      this.apiModule = new AppModules$ApiModule();
+      this.apiModule = new AppModules.ApiModule();
     }
     if (appModule == null) {
-      this.appModule = new AppModules$AppModule();
+      this.appModule = new AppModules.AppModule();
     }
     if (applicationContextModule == null) {
       throw new IllegalStateException(ApplicationContextModule.class.getCanonicalName() + " must be set");
     }
     if (databaseModule == null) {
-      this.databaseModule = new AppModules$DatabaseModule();
+      this.databaseModule = new AppModules.DatabaseModule();
     }
     return new DaggerSingletonComponent(this);
   }
 
-  public final DaggerSingletonComponent$Builder apiModule(AppModules$ApiModule apiModule) {
+  public final DaggerSingletonComponent$Builder apiModule(AppModules.ApiModule apiModule) {
     this.apiModule = Preconditions.checkNotNull(apiModule);
     return this;
   }
 
-  public final DaggerSingletonComponent$Builder appModule(AppModules$AppModule appModule) {
+  public final DaggerSingletonComponent$Builder appModule(AppModules.AppModule appModule) {
     this.appModule = Preconditions.checkNotNull(appModule);
     return this;
   }
 
-  public final DaggerSingletonComponent$Builder databaseModule(AppModules$DatabaseModule databaseModule) {
+  public final DaggerSingletonComponent$Builder databaseModule(AppModules.DatabaseModule databaseModule) {
     this.databaseModule = Preconditions.checkNotNull(databaseModule);
     return this;
   }
@@ -114,7 +112,7 @@ public final class DaggerSingletonComponent$Builder {
   }
 
   @Deprecated
-  public final DaggerSingletonComponent$Builder stingModule(ReleaseEndpoint$StingModule stingModule) {
+  public final DaggerSingletonComponent$Builder stingModule(ReleaseEndpoint.StingModule stingModule) {
     Preconditions.checkNotNull(stingModule);
     return this;
   }

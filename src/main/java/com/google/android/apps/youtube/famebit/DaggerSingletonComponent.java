@@ -20,6 +20,8 @@ import com.google.android.apps.youtube.famebit.data.api.IProposalApi;
 import com.google.android.apps.youtube.famebit.data.api.IProposalPartApi;
 import com.google.android.apps.youtube.famebit.data.api.ISettingsApi;
 import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
+import com.google.android.apps.youtube.famebit.data.api.RefreshTokenFunction;
+import com.google.android.apps.youtube.famebit.data.api.RefreshTokenFunction_MembersInjector;
 import com.google.android.apps.youtube.famebit.data.api.RetrofitClient;
 import com.google.android.apps.youtube.famebit.data.database.AccountDao;
 import com.google.android.apps.youtube.famebit.data.database.ActivityDao;
@@ -242,6 +244,8 @@ public final class DaggerSingletonComponent implements SingletonComponent {
     // Takes four providers assigned above: the auth API, the token manager, the utility API and
     // shared preferences.
     this.provideFamebitAuthenticatorProvider = MemoizingProvider.memoize(AppModules_AppModule_ProvideFamebitAuthenticatorFactory.create(builder.appModule, provideIAuthApiProvider, provideFamebitTokenManagerProvider, provideIUtilityApiProvider, provideSharedPreferencesProvider));
+    // The token-refresh functions are made outside the graph, so they inject themselves from here.
+    RefreshTokenFunction.injector = RefreshTokenFunction_MembersInjector.create(provideFamebitAuthenticatorProvider, provideContextProvider2);
     // Must be assigned before the database line that follows, which takes it.
     this.provideApplicationProvider = new ApplicationProvider(builder.applicationContextModule);
     // Every DAO provider below is derived from this single database provider, so this line must

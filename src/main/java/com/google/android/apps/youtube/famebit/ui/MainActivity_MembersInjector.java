@@ -2,8 +2,8 @@ package com.google.android.apps.youtube.famebit.ui;
 
 import android.content.SharedPreferences;
 
-import unnamed.ViewModelFactory;
-import unnamed.MembersInjector;
+import android.arch.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**
@@ -12,13 +12,13 @@ import unnamed.Provider;
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     public final Provider<SharedPreferences> sharedPreferencesProvider;
-    public final Provider<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * Takes the factory first and the preferences second, which is not the same order as the
      * fields. create() follows this order.
      */
-    public MainActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public MainActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
@@ -27,15 +27,15 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
      * Must finish before MainActivity.onCreate, which uses both fields.
      */
     public final void injectMembers(MainActivity instance) {
-        injectViewModelFactory(instance, (ViewModelFactory) this.viewModelFactoryProvider.get());
+        injectViewModelFactory(instance, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
         injectSharedPreferences(instance, (SharedPreferences) this.sharedPreferencesProvider.get());
     }
 
-    public static MembersInjector<MainActivity> create(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<MainActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         return new MainActivity_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
     }
 
-    public static void injectViewModelFactory(MainActivity instance, ViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(MainActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

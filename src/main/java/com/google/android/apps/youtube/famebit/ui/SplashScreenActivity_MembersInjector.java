@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitAuthenticator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**

@@ -6,12 +6,12 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.AccountId;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Injects MainActivity's fields from a lazily created ComponentManager.
  */
-class Sting_MainActivity extends BaseActivity implements ComponentHolder<Object>, ComponentProvider<Object> {
+class Sting_MainActivity extends AppCompatActivity implements ComponentHolder<Object>, ComponentProvider<Object> {
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 

@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Each call returns a cold Observable, so Retrofit sends nothing until it is subscribed.

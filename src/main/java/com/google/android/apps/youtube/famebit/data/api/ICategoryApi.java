@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.famebit.model.entity.Category;
 
 import retrofit2.http.GET;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface ICategoryApi {
 

@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface ICollaborationProposalApi {
 

@@ -10,13 +10,15 @@ import com.google.android.apps.youtube.famebit.logic.common.FamebitAuthenticator
 
 import java.net.UnknownHostException;
 
+import dagger.MembersInjector;
+
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
 
-import unnamed.Function;
-import unnamed.Observable;
-import unnamed.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Error handler for a request. On a 401 it refreshes the token and resubscribes to the stored
@@ -32,10 +34,19 @@ public class RefreshTokenFunction<T> implements Function<Throwable, ObservableSo
     public Context context;
 
     /**
+     * Fills the two fields above in every new instance. The singleton component sets it (tests
+     * may set their own); while it is null the fields stay null. Raw, so that the
+     * RefreshTokenFunction_MembersInjector of any T can be assigned.
+     */
+    @SuppressWarnings("rawtypes")
+    public static MembersInjector injector;
+
+    /**
      * observable should be the request that failed, since it is resubscribed after a refresh.
      */
     public RefreshTokenFunction(ObservableSource<T> observable) {
         this.observable = observable;
+        if (injector != null) injector.injectMembers(this);
     }
 
     @Override

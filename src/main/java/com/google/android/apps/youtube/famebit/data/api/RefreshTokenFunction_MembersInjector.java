@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.youtube.famebit.logic.common.FamebitAuthenticator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
 
 public final class RefreshTokenFunction_MembersInjector<T> implements MembersInjector<RefreshTokenFunction<T>> {

@@ -12,13 +12,12 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.Function;
-import unnamed.GsonBuilder;
-import unnamed.OkHttpClient;
-import unnamed.OkHttpClientBuilder;
+import io.reactivex.functions.Function;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
 import unnamed.RxJavaPlugins;
 import unnamed.Schedulers;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds three Retrofit instances once, in the constructor. retrofit uses the API endpoint with
@@ -58,24 +57,24 @@ public class RetrofitClient {
         // getToken() is called inside the lambda, so it is read each time the lambda runs rather
         // than once at build time. A token changed later is seen by later runs without rebuilding
         // the client.
-        OkHttpClient client = new OkHttpClientBuilder()
-                .a(chain -> chain.a(chain.a().a()
-                        .b("X-FameBit-Token", tokenManager.getToken())
-                        .b("Origin", buildConfig.getFronendEndpoint())
-                        .b("User-Agent", USER_AGENT)
-                        .a()))
-                .a();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("X-FameBit-Token", tokenManager.getToken())
+                        .header("Origin", buildConfig.getFronendEndpoint())
+                        .header("User-Agent", USER_AGENT)
+                        .build()))
+                .build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();
 
         // Date fields in responses from this instance go through FullDateDeserializer.
-        gsonBuilder.a(Date.class, new FullDateDeserializer());
+        gsonBuilder.registerTypeAdapter(Date.class, new FullDateDeserializer());
 
         retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(buildConfig.getApiEndpoint())
                 .addCallAdapterFactory(rxAdapter)
-                .addConverterFactory(GsonConverterFactory.create(gsonBuilder.a()))
+                .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build();
     }
 
@@ -88,12 +87,12 @@ public class RetrofitClient {
 
         // This lambda has no X-FameBit-Token, which is the only difference from the other two
         // lambdas.
-        OkHttpClient client = new OkHttpClientBuilder()
-                .a(chain -> chain.a(chain.a().a()
-                        .b("Origin", buildConfig.getFronendEndpoint())
-                        .b("User-Agent", USER_AGENT)
-                        .a()))
-                .a();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("Origin", buildConfig.getFronendEndpoint())
+                        .header("User-Agent", USER_AGENT)
+                        .build()))
+                .build();
 
         // GsonConverterFactory.create() gets no custom Gson here, so FullDateDeserializer is not
         // applied to Date fields from this instance.
@@ -112,17 +111,17 @@ public class RetrofitClient {
         RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.createWithScheduler(
                 ioSchedulerHandler != null ? (Scheduler) RxJavaPlugins.a(ioSchedulerHandler, ioScheduler) : ioScheduler);
 
-        OkHttpClient client = new OkHttpClientBuilder()
-                .a(chain -> chain.a(chain.a().a()
-                        .b("X-FameBit-Token", tokenManager.getToken())
-                        .b("Origin", buildConfig.getFronendEndpoint())
-                        .b("User-Agent", USER_AGENT)
-                        .a()))
-                .a();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("X-FameBit-Token", tokenManager.getToken())
+                        .header("Origin", buildConfig.getFronendEndpoint())
+                        .header("User-Agent", USER_AGENT)
+                        .build()))
+                .build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        gsonBuilder.a(Date.class, new FullDateDeserializer());
+        gsonBuilder.registerTypeAdapter(Date.class, new FullDateDeserializer());
 
         // Same base URL as sensitiveRetrofit, but it carries the token and uses
         // FullDateDeserializer.
@@ -130,7 +129,7 @@ public class RetrofitClient {
                 .client(client)
                 .baseUrl(buildConfig.getFronendEndpoint())
                 .addCallAdapterFactory(rxAdapter)
-                .addConverterFactory(GsonConverterFactory.create(gsonBuilder.a()))
+                .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 .build();
     }
 

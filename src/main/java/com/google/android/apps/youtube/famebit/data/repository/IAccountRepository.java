@@ -2,14 +2,14 @@ package com.google.android.apps.youtube.famebit.data.repository;
 
 import com.google.android.apps.youtube.famebit.model.entity.Account;
 
-import unnamed.cfw;
-import unnamed.cgq;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * The logged-in account is available both as cfw and as cgq.
  */
 public interface IAccountRepository {
-  cfw<Account> getLoggedInAccount();
+  Flowable<Account> getLoggedInAccount();
 
-  cgq<Account> getLoggedInAccountSingle();
+  Single<Account> getLoggedInAccountSingle();
 }

@@ -4,15 +4,15 @@ import com.google.android.apps.youtube.famebit.model.ActivityWithExtras;
 
 import java.util.List;
 
-import unnamed.cfo;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public interface IActivityRepository {
   /**
    * Activity is listed per campaign proposal, while read state is changed per activity id.
    */
-  cfw<List<ActivityWithExtras>> getActivity(long campaignProposalId);
-  cfw<Integer> getNotificationsCount();
-  cfo markActivityAsRead(long activityId);
-  cfo updateActivity(long accountId);
+  Flowable<List<ActivityWithExtras>> getActivity(long campaignProposalId);
+  Flowable<Integer> getNotificationsCount();
+  Completable markActivityAsRead(long activityId);
+  Completable updateActivity(long accountId);
 }

@@ -2,13 +2,13 @@ package com.google.android.apps.youtube.famebit.data.repository;
 
 import com.google.android.apps.youtube.famebit.model.entity.Address;
 
-import unnamed.cfo;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public interface IAddressRepository {
   /**
    * The address is read by account id but saved from the entity itself.
    */
-  cfw<Address> getAddress(long accountId);
-  cfo saveAddress(Address address);
+  Flowable<Address> getAddress(long accountId);
+  Completable saveAddress(Address address);
 }

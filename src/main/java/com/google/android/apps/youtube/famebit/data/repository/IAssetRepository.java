@@ -6,33 +6,33 @@ import com.google.android.apps.youtube.famebit.model.entity.Asset;
 
 import java.util.List;
 
-import unnamed.cfo;
-import unnamed.cfw;
-import unnamed.cge;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public interface IAssetRepository {
 
-  cfw<Asset> getAsset(long assetId);
+  Flowable<Asset> getAsset(long assetId);
 
-  cfw<Asset> getAssetByProposalId(long proposalId);
+  Flowable<Asset> getAssetByProposalId(long proposalId);
 
   /**
    * Completed assets come back paged and wrapped in Data. page selects which chunk is returned.
    */
-  cge<Data<List<AssetWithExtras>>> getCompletedAssets(long ownerId, int status,
+  Observable<Data<List<AssetWithExtras>>> getCompletedAssets(long ownerId, int status,
       int branch, int page);
 
   /**
    * Submit methods take ownerId as int while getCompletedAssets takes a long ownerId, so owners
    * beyond the int range cannot submit.
    */
-  cfo submitTextAsset(int ownerId, long id, String content);
+  Completable submitTextAsset(int ownerId, long id, String content);
 
-  cfo submitYoutubeAsset(int ownerId, String youtubeId, long id, String contentType);
+  Completable submitYoutubeAsset(int ownerId, String youtubeId, long id, String contentType);
 
-  cfo submitImageAsset(int ownerId, long id, String path, String contentType);
+  Completable submitImageAsset(int ownerId, long id, String path, String contentType);
 
-  cfo submitMissingLink(int ownerId, long id, String url);
+  Completable submitMissingLink(int ownerId, long id, String url);
 
   void updateAssetByProposalPart(long id);
 }

@@ -6,16 +6,16 @@ import com.google.android.apps.youtube.famebit.model.CampaignWithExtras;
 
 import java.util.List;
 
-import unnamed.cfw;
-import unnamed.cge;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public interface ICampaignRepository {
   /**
    * Campaigns are paged and wrapped in Data. A single campaign is fetched by id through
    * getCampaign.
    */
-  cge<Data<List<CampaignWithExtras>>> getCampaigns(CampaignFilter filter, int page,
+  Observable<Data<List<CampaignWithExtras>>> getCampaigns(CampaignFilter filter, int page,
       int location);
 
-  cfw<CampaignWithExtras> getCampaign(long id);
+  Flowable<CampaignWithExtras> getCampaign(long id);
 }

@@ -4,11 +4,11 @@ import com.google.android.apps.youtube.famebit.model.entity.Category;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public interface ICategoryRepository {
   /**
    * Returns the whole category list, with no account or page argument.
    */
-  cfw<List<Category>> getCategories();
+  Flowable<List<Category>> getCategories();
 }

@@ -5,15 +5,15 @@ import com.google.android.apps.youtube.famebit.model.CollaborationProposalWithEx
 
 import java.util.List;
 
-import unnamed.cfw;
-import unnamed.cge;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public interface ICollaborationProposalRepository {
   /**
    * statuses is a list, so several statuses can be requested in one call. Results are paged.
    */
-  cge<Data<List<CollaborationProposalWithExtras>>> getCollaborationProposals(long accountId,
+  Observable<Data<List<CollaborationProposalWithExtras>>> getCollaborationProposals(long accountId,
       List<Integer> statuses, int filter, int page);
 
-  cfw<CollaborationProposalWithExtras> getCollaborationProposal(long id);
+  Flowable<CollaborationProposalWithExtras> getCollaborationProposal(long id);
 }

@@ -2,14 +2,14 @@ package com.google.android.apps.youtube.famebit.data.repository;
 
 import com.google.android.apps.youtube.famebit.model.entity.CollaborationTemplate;
 
-import unnamed.cfo;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public interface ICollaborationTemplateRepository {
-  cfw<CollaborationTemplate> getCollaborationTemplate(long id);
+  Flowable<CollaborationTemplate> getCollaborationTemplate(long id);
 
   /**
    * The template is read by its id and updated with a country value.
    */
-  cfo updateCollaborationTemplate(long id, String country);
+  Completable updateCollaborationTemplate(long id, String country);
 }

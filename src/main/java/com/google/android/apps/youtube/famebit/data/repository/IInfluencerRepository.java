@@ -6,18 +6,18 @@ import com.google.android.apps.youtube.famebit.model.InfluencerWithExtras;
 
 import java.util.List;
 
-import unnamed.cfo;
-import unnamed.cfw;
-import unnamed.cge;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public interface IInfluencerRepository {
-  cge<Data<List<InfluencerWithExtras>>> getInfluencers(CollaborationFilter filter, int page,
+  Observable<Data<List<InfluencerWithExtras>>> getInfluencers(CollaborationFilter filter, int page,
       int location);
 
-  cfw<InfluencerWithExtras> getInfluencer(long id);
+  Flowable<InfluencerWithExtras> getInfluencer(long id);
 
   /**
    * favorite is the only value this update takes. Listing is paged by filter, page and location.
    */
-  cfo updateInfluencer(long id, boolean favorite);
+  Completable updateInfluencer(long id, boolean favorite);
 }

@@ -4,16 +4,16 @@ import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 
 import java.util.List;
 
-import unnamed.cfo;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public interface ILinkedAccountRepository {
-  cfw<List<LinkedAccount>> getLinkedAccounts(long accountId);
+  Flowable<List<LinkedAccount>> getLinkedAccounts(long accountId);
 
   /**
    * Delete takes the linked account's own id, while list and update take the owning account id.
    */
-  cfo deleteLinkedAccount(long id);
+  Completable deleteLinkedAccount(long id);
 
-  cfo updateLinkedAccounts(long accountId);
+  Completable updateLinkedAccounts(long accountId);
 }

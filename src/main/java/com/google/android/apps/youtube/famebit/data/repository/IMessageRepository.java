@@ -4,8 +4,8 @@ import com.google.android.apps.youtube.famebit.model.MessageWithExtras;
 
 import java.util.List;
 
-import unnamed.cfo;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public interface IMessageRepository {
   /**
@@ -13,14 +13,14 @@ public interface IMessageRepository {
    */
   void refreshMessages(long proposalPartId, int branch);
 
-  cfw<List<MessageWithExtras>> getMessages(long proposalPartId, int timeOffset, int branch);
+  Flowable<List<MessageWithExtras>> getMessages(long proposalPartId, int timeOffset, int branch);
 
-  cfo sendMessage(long proposalPartId, long accountId, String message);
+  Completable sendMessage(long proposalPartId, long accountId, String message);
 
-  cfo sendImage(long proposalPartId, long accountId, String text, String path);
+  Completable sendImage(long proposalPartId, long accountId, String text, String path);
 
   /**
    * Resends an already stored message, identified only by its message id.
    */
-  cfo sendOfflineMessage(long messageId);
+  Completable sendOfflineMessage(long messageId);
 }

@@ -7,29 +7,29 @@ import com.google.android.apps.youtube.famebit.model.entity.Proposal;
 
 import java.util.List;
 
-import unnamed.cfo;
-import unnamed.cfw;
-import unnamed.cge;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public interface IProposalRepository {
-  cge<Data<List<ProposalWithExtras>>> getProposals(long accountId, int filter, int page,
+  Observable<Data<List<ProposalWithExtras>>> getProposals(long accountId, int filter, int page,
       int location);
 
-  cfw<ProposalWithExtras> getProposal(long id);
+  Flowable<ProposalWithExtras> getProposal(long id);
 
-  cge<Data<List<ProposalWithExtras>>> getCollaborationProposals(long accountId,
+  Observable<Data<List<ProposalWithExtras>>> getCollaborationProposals(long accountId,
       CollaborationFilter filter, int page, int location);
 
   /**
    * Unlike the other writes here, this returns the created Proposal through cge rather than a cfo.
    */
-  cge<Proposal> createProposal(long influencerId, long colabProposalId, int branch,
+  Observable<Proposal> createProposal(long influencerId, long colabProposalId, int branch,
       int amount, String text, int categoryId);
 
   /**
    * The four-argument form takes filter as a nullable Integer. The three-argument form takes an
    * int filter plus the list of proposal ids.
    */
-  cfo updateProposal(long accountId, int fullUpdate, String message, Integer filter);
-  cfo updateProposal(long accountId, int filter, List<Long> proposalIds);
+  Completable updateProposal(long accountId, int fullUpdate, String message, Integer filter);
+  Completable updateProposal(long accountId, int filter, List<Long> proposalIds);
 }

@@ -2,13 +2,13 @@ package com.google.android.apps.youtube.famebit.data.repository;
 
 import com.google.android.apps.youtube.famebit.model.entity.Settings;
 
-import unnamed.cfo;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public interface ISettingsRepository {
-  cfw<Settings> getSettings(long accountId);
+  Flowable<Settings> getSettings(long accountId);
 
-  cfo saveSettings(Settings settings);
+  Completable saveSettings(Settings settings);
 
   /**
    * Returns nothing, unlike saveSettings, which returns a cfo.

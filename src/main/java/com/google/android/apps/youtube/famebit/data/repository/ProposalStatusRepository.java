@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.famebit.model.entity.ProposalStatus;
 
 import java.util.List;
 
-import unnamed.cfw;
+import io.reactivex.Flowable;
 
 public interface ProposalStatusRepository {
   /**
@@ -19,8 +19,8 @@ public interface ProposalStatusRepository {
   /**
    * Inner statuses are grouped in a SparseArray keyed by int.
    */
-  cfw<SparseArray<List<ProposalStatus>>> getInnerLevelStatuses();
-  cfw<List<ProposalStatus>> getTopLevelStatuses();
+  Flowable<SparseArray<List<ProposalStatus>>> getInnerLevelStatuses();
+  Flowable<List<ProposalStatus>> getTopLevelStatuses();
   /**
    * Returns nothing, so any refreshed counts appear only through the other lookups.
    */

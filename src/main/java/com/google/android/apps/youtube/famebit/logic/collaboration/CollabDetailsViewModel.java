@@ -14,13 +14,13 @@ import java.util.List;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import unnamed.bc;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Holds one proposal's stream and sends its status changes. Call init before getProposal or
  * updateStatus, because proposalId and proposal are set only there.
  */
-public class CollabDetailsViewModel extends bc {
+public class CollabDetailsViewModel extends ViewModel {
 
     public long proposalId;
     public long accountId;

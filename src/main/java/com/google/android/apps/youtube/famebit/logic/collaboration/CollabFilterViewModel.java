@@ -13,13 +13,13 @@ import java.util.List;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import unnamed.bc;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Reads and writes one CollaborationFilter, stored as JSON in SharedPreferences under the key
  * passed to init.
  */
-public class CollabFilterViewModel extends bc {
+public class CollabFilterViewModel extends ViewModel {
 
     public String filterName;
     public CollaborationFilter filter;

@@ -11,9 +11,9 @@ import java.util.Arrays;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import unnamed.bc;
+import android.arch.lifecycle.ViewModel;
 
-public class CollabManageViewModel extends bc {
+public class CollabManageViewModel extends ViewModel {
 
     public long accountId;
 

@@ -16,14 +16,14 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.bc;
+import android.arch.lifecycle.ViewModel;
 import unnamed.bur;
 
 /**
  * Call init before getInfluencer or requestCollab, because influencerId and influencer are set
  * only there.
  */
-public class CollabRequestViewModel extends bc {
+public class CollabRequestViewModel extends ViewModel {
 
     public long influencerId;
     public long accountId;
@@ -82,7 +82,7 @@ public class CollabRequestViewModel extends bc {
                 -1,
                 message,
                 -1)
-                .flatMap(proposal -> {
+                .flatMapSingle(proposal -> {
                     List<Completable> completables = new ArrayList<>();
                     // linkedAccounts is read only after the proposal is created, so accounts that
                     // arrive later are not part of this request.

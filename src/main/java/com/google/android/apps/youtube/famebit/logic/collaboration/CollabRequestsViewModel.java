@@ -17,18 +17,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AssemblyHooks;
-import unnamed.AsyncCompletion;
-import unnamed.BaseViewModel;
-import unnamed.ElementAtSingle;
-import unnamed.EmissionStream;
-import unnamed.JsonSerializer;
+import io.reactivex.Completable;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.internal.operators.flowable.FlowableElementAtSingle;
+import io.reactivex.Flowable;
+import com.google.gson.Gson;
 
 /**
  * Backs the collaboration requests list. The filter comes from preferences under
  * "collabAvailableFilter". The paged source, item list and config are rebuilt together whenever
  * that filter changes.
  */
-public class CollabRequestsViewModel extends BaseViewModel {
+public class CollabRequestsViewModel extends ViewModel {
   public static final int PAGE_SIZE = 50;
   public static final int PAGE_PRELOAD = 25;
 
@@ -58,7 +58,7 @@ public class CollabRequestsViewModel extends BaseViewModel {
   public void resetItems() {
     String filterJson = sharedPreferences.getString("collabAvailableFilter", null);
     if (filterJson != null) {
-      CollaborationFilter filterFromJson = new JsonSerializer().fromJson(filterJson, CollaborationFilter.class);
+      CollaborationFilter filterFromJson = new Gson().fromJson(filterJson, CollaborationFilter.class);
       // Nothing to reload when the stored filter has not changed
       if (filterFromJson.equals(filter)) {
         return;
@@ -91,11 +91,11 @@ public class CollabRequestsViewModel extends BaseViewModel {
     return adapter;
   }
 
-  public AsyncCompletion acceptProposal(long id) {
+  public Completable acceptProposal(long id) {
     // Only the first 25 parts are requested, so the update carries at most 25 part ids.
-    EmissionStream partsObservable = proposalPartRepository.getProposalParts(id, 0, 25, true);
+    Flowable partsObservable = proposalPartRepository.getProposalParts(id, 0, 25, true);
     // Accept the proposal together with the ids of its first page of parts
-    return AssemblyHooks.onAssembly(new ElementAtSingle(partsObservable, 0L, null))
+    return AssemblyHooks.onAssembly(new FlowableElementAtSingle(partsObservable, 0L, null))
         .flatMapCompletable(parts -> {
           List<Long> partIds = new ArrayList<>();
           for (ProposalPart p : (List<ProposalPart>) parts) {
@@ -110,7 +110,7 @@ public class CollabRequestsViewModel extends BaseViewModel {
   /**
    * Unlike acceptProposal, this sends no part ids and lets update errors reach the caller.
    */
-  public AsyncCompletion rejectProposal(long id) {
+  public Completable rejectProposal(long id) {
     return proposalRepository.updateProposal(id, 2, null);
   }
 }

@@ -6,13 +6,13 @@ import com.google.android.apps.youtube.famebit.data.repository.ICollabWorkroomSt
 import com.google.android.apps.youtube.famebit.model.CollaborationWorkroomStatus;
 import com.google.android.apps.youtube.famebit.ui.collaboration.adapter.CollabWorkroomStatusAdapter;
 
-import unnamed.BaseViewModel;
-import unnamed.JsonSerializer;
+import android.arch.lifecycle.ViewModel;
+import com.google.gson.Gson;
 
 /**
  * Lets the user pick a workroom status and stores the choice for CollabWorkroomsViewModel.
  */
-public class CollabWorkroomFilterViewModel extends BaseViewModel {
+public class CollabWorkroomFilterViewModel extends ViewModel {
   public ICollabWorkroomStatusRepository collabWorkroomStatusRepository;
   public SharedPreferences sharedPreferences;
 
@@ -26,7 +26,7 @@ public class CollabWorkroomFilterViewModel extends BaseViewModel {
    * commit() writes synchronously, so a reload right after saving sees the new status.
    */
   public void save(CollaborationWorkroomStatus status) {
-    JsonSerializer gson = new JsonSerializer();
+    Gson gson = new Gson();
     sharedPreferences.edit().putString("collabWorkroomFilter", gson.toJson(status)).commit();
   }
 

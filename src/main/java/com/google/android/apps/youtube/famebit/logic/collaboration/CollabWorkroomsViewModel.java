@@ -14,14 +14,14 @@ import com.google.android.apps.youtube.famebit.ui.collaboration.adapter.CollabWo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.JsonSerializer;
+import android.arch.lifecycle.ViewModel;
+import com.google.gson.Gson;
 
 /**
  * Backs the workroom list. It shows proposals whose status is in the chosen workroom status, saved
  * by CollabWorkroomFilterViewModel.
  */
-public class CollabWorkroomsViewModel extends BaseViewModel {
+public class CollabWorkroomsViewModel extends ViewModel {
   public static final int PAGE_SIZE = 50;
   public static final int PAGE_PRELOAD = 25;
 
@@ -50,7 +50,7 @@ public class CollabWorkroomsViewModel extends BaseViewModel {
   public void resetItems() {
     String filterJson = sharedPreferences.getString("collabWorkroomFilter", null);
     if (filterJson != null) {
-      JsonSerializer gson = new JsonSerializer();
+      Gson gson = new Gson();
       filter = gson.fromJson(filterJson, CollaborationWorkroomStatus.class);
     } else {
       // Default to the first status when no filter was saved

@@ -15,14 +15,14 @@ import com.google.android.apps.youtube.famebit.ui.collaboration.adapter.Influenc
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.JsonSerializer;
-import unnamed.ResultStream;
+import android.arch.lifecycle.ViewModel;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
 
 /**
  * Backs the influencer list, filtered by the CollaborationFilter saved under "collabFilter".
  */
-public class CollaborationListViewModel extends BaseViewModel {
+public class CollaborationListViewModel extends ViewModel {
   public static final int PAGE_SIZE = 50;
   /**
    * Differs from the other collaboration lists, which use 25.
@@ -48,7 +48,7 @@ public class CollaborationListViewModel extends BaseViewModel {
    * Fetches the first 25 influencers with no filter, separate from the paged source and the saved
    * filter.
    */
-  public ResultStream<Data<List<InfluencerWithExtras>>> getInfluencers() {
+  public Observable<Data<List<InfluencerWithExtras>>> getInfluencers() {
     return influencerRepository.getInfluencers(null, 0, 25);
   }
 
@@ -59,7 +59,7 @@ public class CollaborationListViewModel extends BaseViewModel {
   public void resetItems() {
     String filterJson = sharedPreferences.getString("collabFilter", null);
     if (filterJson != null) {
-      CollaborationFilter filterFromJson = new JsonSerializer().fromJson(filterJson, CollaborationFilter.class);
+      CollaborationFilter filterFromJson = new Gson().fromJson(filterJson, CollaborationFilter.class);
       // Nothing to reload when the stored filter has not changed
       if (filterFromJson.equals(filter)) {
         return;

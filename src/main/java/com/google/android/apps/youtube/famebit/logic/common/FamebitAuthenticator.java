@@ -1,12 +1,12 @@
 package com.google.android.apps.youtube.famebit.logic.common;
 
-import unnamed.Single;
+import io.reactivex.Completable;
 
 public interface FamebitAuthenticator {
   /**
-   * Both methods return a raw Single, so callers must cast the emitted value.
+   * Both methods return a Completable that completes when sign-in succeeds and fails otherwise.
    */
-  Single authenticate(String accountName, String password);
+  Completable authenticate(String accountName, String password);
 
-  Single refreshToken();
+  Completable refreshToken();
 }

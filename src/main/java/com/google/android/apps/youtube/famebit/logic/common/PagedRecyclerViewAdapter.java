@@ -7,16 +7,12 @@ import com.google.android.apps.youtube.famebit.data.Data;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ahw;
-import unnamed.aiy;
-import unnamed.ajj;
-import unnamed.ajr;
-import unnamed.akd;
-import unnamed.cge;
-import unnamed.cgl;
+import android.support.v7.widget.LinearLayoutManager;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import unnamed.cgt;
 import unnamed.cgu;
-import unnamed.chw;
+import io.reactivex.functions.Function;
 import unnamed.dkp;
 import unnamed.dku;
 
@@ -25,7 +21,7 @@ import unnamed.dku;
  *
  * Create subclass of this class if you want to use paging in your RecyclerView
  */
-public abstract class PagedRecyclerViewAdapter<T, VH extends akd> extends aiy<VH> {
+public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
   public static final int TYPE_FOOTER = 1;
   public static final int TYPE_REGULAR = 2;
@@ -52,7 +48,7 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends akd> extends aiy<VH
   @Override
   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     super.onAttachedToRecyclerView(recyclerView);
-    recyclerView.a(new ajr() {
+    recyclerView.a(new RecyclerView.OnScrollListener() {
       @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
       }
@@ -65,10 +61,10 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends akd> extends aiy<VH
           return;
         }
 
-        ajj layoutManager = recyclerView.v;
+        RecyclerView.LayoutManager layoutManager = recyclerView.v;
         int visibleItemCount = layoutManager.j();
         int totalItemCount = layoutManager.p();
-        int firstVisibleItemPosition = ((ahw) layoutManager).g();
+        int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).g();
         // Loads when the last visible position reaches within the trigger offset of the end, e.g.
         // first 10 + visible 5 = 15 >= total 20 - offset 5.
         if (firstVisibleItemPosition + visibleItemCount >= totalItemCount - pagedConfig.getLoadTriggerOffset()) {
@@ -150,22 +146,22 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends akd> extends aiy<VH
     // meanwhile.
     intermediateList.addAll(items);
 
-    cge<Data<List<T>>> request =
+    Observable<Data<List<T>>> request =
         dataSource.fetchItems(pagedConfig.getCurrentOffset(), pagedConfig.getSize());
     // Schedulers are passed through the installed scheduler hooks, if any
-    cgl ioScheduler = dku.e;
-    chw ioSchedulerHook = dkp.j;
-    cge<Data<List<T>>> scheduledRequest = request.subscribeOn(
-        ioSchedulerHook != null ? (cgl) dkp.a(ioSchedulerHook, ioScheduler) : ioScheduler);
-    cgl mainScheduler = cgu.a;
+    Scheduler ioScheduler = dku.e;
+    Function ioSchedulerHook = dkp.j;
+    Observable<Data<List<T>>> scheduledRequest = request.subscribeOn(
+        ioSchedulerHook != null ? (Scheduler) dkp.a(ioSchedulerHook, ioScheduler) : ioScheduler);
+    Scheduler mainScheduler = cgu.a;
     // Fails before subscribing if no main scheduler is set.
     if (mainScheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    chw mainSchedulerHook = cgt.b;
+    Function mainSchedulerHook = cgt.b;
     scheduledRequest
         .observeOn(mainSchedulerHook != null
-            ? (cgl) cgt.a(mainSchedulerHook, mainScheduler) : mainScheduler, true)
+            ? (Scheduler) cgt.a(mainSchedulerHook, mainScheduler) : mainScheduler, true)
         .subscribe(data -> {
           // Local data is appended but isLoading stays set; the load ends only with the updated
           // result.

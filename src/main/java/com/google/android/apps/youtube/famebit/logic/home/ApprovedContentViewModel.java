@@ -5,16 +5,16 @@ import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepo
 import com.google.android.apps.youtube.famebit.model.entity.Asset;
 import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
 
-import unnamed.LiveData;
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Flowable;
 
 public class ApprovedContentViewModel extends ViewModel {
 
     public IProposalPartRepository proposalPartRepository;
     public IAssetRepository assetRepository;
 
-    public LiveData<ProposalPart> proposalPart;
-    public LiveData<Asset> asset;
+    public Flowable<ProposalPart> proposalPart;
+    public Flowable<Asset> asset;
 
     public ApprovedContentViewModel(IProposalPartRepository proposalPartRepository, IAssetRepository assetRepository) {
         this.proposalPartRepository = proposalPartRepository;
@@ -30,11 +30,11 @@ public class ApprovedContentViewModel extends ViewModel {
         asset = assetRepository.getAssetByProposalId(proposalId);
     }
 
-    public LiveData<ProposalPart> getProposalPart() {
+    public Flowable<ProposalPart> getProposalPart() {
         return proposalPart;
     }
 
-    public LiveData<Asset> getAsset() {
+    public Flowable<Asset> getAsset() {
         return asset;
     }
 }

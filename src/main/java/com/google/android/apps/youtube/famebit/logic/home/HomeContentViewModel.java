@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.famebit.ui.home.adapter.ProposalPartAdapt
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
 
 public class HomeContentViewModel extends ViewModel {
 

@@ -3,14 +3,14 @@ package com.google.android.apps.youtube.famebit.logic.home;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalRepository;
 import com.google.android.apps.youtube.famebit.model.ProposalWithExtras;
 
-import unnamed.LiveData;
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Flowable;
 
 public class HomeDetailsViewModel extends ViewModel {
 
     public IProposalRepository proposalRepository;
 
-    public LiveData<ProposalWithExtras> proposal;
+    public Flowable<ProposalWithExtras> proposal;
 
     public HomeDetailsViewModel(IProposalRepository proposalRepository) {
 
@@ -27,7 +27,7 @@ public class HomeDetailsViewModel extends ViewModel {
         proposal = proposalRepository.getProposal(proposalId);
     }
 
-    public LiveData<ProposalWithExtras> getProposal() {
+    public Flowable<ProposalWithExtras> getProposal() {
         return proposal;
     }
 }

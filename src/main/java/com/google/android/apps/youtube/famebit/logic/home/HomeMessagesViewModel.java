@@ -21,10 +21,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Completable;
-import unnamed.CompositeDisposable;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.ViewModel;
 
 public class HomeMessagesViewModel extends ViewModel {
 

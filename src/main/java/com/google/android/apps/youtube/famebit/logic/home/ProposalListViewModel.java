@@ -14,7 +14,7 @@ import com.google.android.apps.youtube.famebit.ui.home.adapter.ProposalAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
 
 public class ProposalListViewModel extends ViewModel {
 

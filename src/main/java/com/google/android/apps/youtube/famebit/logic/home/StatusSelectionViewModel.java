@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRepository;
 import com.google.android.apps.youtube.famebit.ui.home.adapter.ProposalStatusAdapter;
 
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
 
 public class StatusSelectionViewModel extends ViewModel {
 

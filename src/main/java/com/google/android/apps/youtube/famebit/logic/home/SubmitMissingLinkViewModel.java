@@ -4,9 +4,9 @@ import com.google.android.apps.youtube.famebit.data.repository.IAssetRepository;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
 import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
 
-import unnamed.LiveData;
-import unnamed.Result;
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * The part id and channel type stay zero and the part stays null until init runs.
@@ -15,7 +15,7 @@ public class SubmitMissingLinkViewModel extends ViewModel {
 
     public long proposalPartId;
     public int channelType;
-    public LiveData<ProposalPart> proposalPart;
+    public Flowable<ProposalPart> proposalPart;
     public IProposalPartRepository proposalPartRepository;
     public IAssetRepository assetRepository;
 
@@ -35,14 +35,14 @@ public class SubmitMissingLinkViewModel extends ViewModel {
         proposalPart = proposalPartRepository.getProposalPart(proposalPartId);
     }
 
-    public LiveData<ProposalPart> getProposalPart() {
+    public Flowable<ProposalPart> getProposalPart() {
         return proposalPart;
     }
 
     /**
      * @param link link to user's asset on other platform
      */
-    public Result submitLink(String link) {
+    public Completable submitLink(String link) {
         // The link is passed on unchanged and is not checked here. The id and channel type come
         // from the last init.
         return assetRepository.submitMissingLink(channelType, proposalPartId, link);

@@ -4,15 +4,15 @@ import com.google.android.apps.youtube.famebit.data.repository.IAssetRepository;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
 import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
 
-import unnamed.LiveData;
-import unnamed.Result;
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public class SubmitOthersContentViewModel extends ViewModel {
 
     public long proposalPartId;
     public int channelType;
-    public LiveData<ProposalPart> proposalPart;
+    public Flowable<ProposalPart> proposalPart;
     public IProposalPartRepository proposalPartRepository;
     public IAssetRepository assetRepository;
 
@@ -32,7 +32,7 @@ public class SubmitOthersContentViewModel extends ViewModel {
         proposalPart = proposalPartRepository.getProposalPart(proposalPartId);
     }
 
-    public LiveData<ProposalPart> getProposalPart() {
+    public Flowable<ProposalPart> getProposalPart() {
         return proposalPart;
     }
 
@@ -40,7 +40,7 @@ public class SubmitOthersContentViewModel extends ViewModel {
      * @param description user-defined description of the submission
      * @param imagePath if present, image will be used to describe user's submission
      */
-    public Result submitContent(String description, String imagePath) {
+    public Completable submitContent(String description, String imagePath) {
         // Only null selects the text path. An empty string still goes to the image submission.
         if(imagePath != null) {
             // The description is sent with the image, so the submission carries both.

@@ -2,20 +2,20 @@ package com.google.android.apps.youtube.famebit.logic.home;
 
 import com.google.android.apps.youtube.famebit.data.repository.IAssetRepository;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
-import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.model.JobContent;
 import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.LiveData;
-import unnamed.Result;
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public class SubmitYoutubeContentViewModel extends ViewModel{
 
     public long proposalPartId;
-    public LiveData<ProposalPart> proposalPart;
+    public Flowable<ProposalPart> proposalPart;
     public IProposalPartRepository proposalPartRepository;
     public IAssetRepository assetRepository;
 
@@ -33,7 +33,7 @@ public class SubmitYoutubeContentViewModel extends ViewModel{
         proposalPart = proposalPartRepository.getProposalPart(proposalPartId);
     }
 
-    public LiveData<ProposalPart> getProposalPart() {
+    public Flowable<ProposalPart> getProposalPart() {
         return proposalPart;
     }
 
@@ -42,7 +42,7 @@ public class SubmitYoutubeContentViewModel extends ViewModel{
      * @param description user-defined description of the submission
      * @return an error holding a {@link StringFormatException} if the link is not a YouTube video link
      */
-    public Result submitContent(String link, String description) {
+    public Completable submitContent(String link, String description) {
         Pattern youtubeLinkPattern =
                 Pattern.compile("^(?:https?:\\/\\/)?(?:(www|m)\\.)?(?:youtu\\.be\\/|youtube\\.com\\/(?:embed\\/|v\\/|watch\\?v=|watch\\?.+&v=))((\\w|-){11})(?:\\S+)?$");
         Matcher matcher = youtubeLinkPattern.matcher(link);
@@ -50,11 +50,11 @@ public class SubmitYoutubeContentViewModel extends ViewModel{
             // Here the description comes before proposalPartId, unlike the other submit calls on
             // this repository.
             return assetRepository.submitYoutubeAsset(
-                    JobContent$Platform.YOUTUBE.getChannelType(), description,
+                    JobContent.Platform.YOUTUBE.getChannelType(), description,
                     proposalPartId, matcher.group(2));
         } else {
             // A bad link comes back as an error result and is not thrown.
-            return Result.error(new StringFormatException("Wrong YouTube link."));
+            return Completable.error(new StringFormatException("Wrong YouTube link."));
         }
     }
 }

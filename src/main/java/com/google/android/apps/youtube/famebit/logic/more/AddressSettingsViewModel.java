@@ -8,9 +8,9 @@ import com.google.android.apps.youtube.famebit.model.entity.Address;
 
 import java.util.HashMap;
 
-import unnamed.Completable;
-import unnamed.ViewModel;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Flowable;
 
 /**
  * Edits the stored account's address. getAddress must deliver an address before saveAddress is
@@ -36,9 +36,9 @@ public class AddressSettingsViewModel extends ViewModel {
     /**
      * The lambda keeps the loaded address in the field that saveAddress later edits in place.
      */
-    public cfw<Address> getAddress() {
+    public Flowable<Address> getAddress() {
         return addressRepository.getAddress(accountId)
-                .a(address -> this.address = address);
+                .doOnNext(address -> this.address = address);
     }
 
     public HashMap<String, String> getCountries() {

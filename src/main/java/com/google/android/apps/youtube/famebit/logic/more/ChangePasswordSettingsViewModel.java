@@ -4,8 +4,8 @@ import com.google.android.apps.youtube.famebit.data.api.IAuthApi;
 import com.google.android.apps.youtube.famebit.data.api.request.ChangePasswordRequest;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 
-import unnamed.Completable;
-import unnamed.ViewModel;
+import io.reactivex.Completable;
+import android.arch.lifecycle.ViewModel;
 
 public class ChangePasswordSettingsViewModel extends ViewModel {
 
@@ -24,7 +24,7 @@ public class ChangePasswordSettingsViewModel extends ViewModel {
      */
     public Completable changePassword(String oldPassword, String newPassword) {
         return Completable.fromObservable(authApi.changePassword(new ChangePasswordRequest(oldPassword, newPassword)))
-                .doOnComplete(() -> tokenManager.setPassword(oldPassword));
+                .doOnComplete(() -> tokenManager.setPassword(newPassword));
     }
 
 }

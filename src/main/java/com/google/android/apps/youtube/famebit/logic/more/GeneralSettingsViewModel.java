@@ -16,16 +16,16 @@ import com.google.android.apps.youtube.famebit.model.entity.Settings;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.Function;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 import unnamed.ObjectHelper;
 import unnamed.RxJavaPlugins;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
-import unnamed.Single;
-import unnamed.ViewModel;
-import unnamed.cfw;
-import unnamed.dhi;
+import io.reactivex.Single;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 /**
  * Edits the logged-in account's settings. getSettings and getAccount should emit before
@@ -58,19 +58,19 @@ public class GeneralSettingsViewModel extends ViewModel {
         accountId = sharedPreferences.getLong("loggedAccountId", 0);
     }
 
-    public cfw<Account> getAccount() {
+    public Flowable<Account> getAccount() {
         // The lambda records the current email so saveSettings can tell whether it changed.
         return accountRepository.getLoggedInAccount()
-                .a(account -> oldEmail = account.getEmail());
+                .doOnNext(account -> oldEmail = account.getEmail());
     }
 
-    public cfw<List<Category>> getCategories() {
+    public Flowable<List<Category>> getCategories() {
         return categoryRepository.getCategories();
     }
 
-    public cfw<Settings> getSettings() {
+    public Flowable<Settings> getSettings() {
         return settingsRepository.getSettings(accountId)
-                .a(settings -> this.settings = settings);
+                .doOnNext(settings -> this.settings = settings);
     }
 
     /**
@@ -123,7 +123,7 @@ public class GeneralSettingsViewModel extends ViewModel {
         }
         // Throws at once if the plugin hook returned null.
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        return RxJavaPlugins.onAssembly(new dhi<>(loggedInAccountSingle, scheduler))
+        return RxJavaPlugins.onAssembly(new SingleSubscribeOn<>(loggedInAccountSingle, scheduler))
                 .flatMapCompletable(account -> Completable.fromObservable(utilityApi.fileUpload(account.getGuid(), "profile", pathOfFile)));
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 import com.google.android.apps.youtube.famebit.logic.common.PagedConfig;
 import com.google.android.apps.youtube.famebit.logic.common.PagedDataSource;
 import com.google.android.apps.youtube.famebit.model.AssetWithExtras;
-import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.model.JobContent;
 import com.google.android.apps.youtube.famebit.ui.more.adapter.InstagramContentAdapter;
 import com.google.android.apps.youtube.famebit.ui.more.adapter.OthersContentAdapter;
 import com.google.android.apps.youtube.famebit.ui.more.adapter.YoutubeContentAdapter;
@@ -16,8 +16,8 @@ import com.google.android.apps.youtube.famebit.ui.more.adapter.YoutubeContentAda
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewModel;
-import unnamed.cge;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Observable;
 
 /**
  * Backs the completed-content lists. Each create method starts a fresh list and paging source for
@@ -50,7 +50,7 @@ public class MoreContentViewModel extends ViewModel {
      * Completed assets for the stored account, filtered by channel type and windowed by offset and
      * limit.
      */
-    public cge<Data<List<AssetWithExtras>>> getItems(int channelType, int offset, int limit) {
+    public Observable<Data<List<AssetWithExtras>>> getItems(int channelType, int offset, int limit) {
         return assetRepository.getCompletedAssets(accountId, channelType, offset, limit);
     }
 
@@ -62,11 +62,11 @@ public class MoreContentViewModel extends ViewModel {
         items = new ArrayList<>();
         pagedConfig = new PagedConfig(0, NUM_ITEMS, PRELOAD_ITEMS);
         // The source fixes the YouTube channel type, and the adapter supplies offset and limit.
-        dataSource = (offset, limit) -> getItems(JobContent$Platform.YOUTUBE.getChannelType(), offset, limit);
+        dataSource = (offset, limit) -> getItems(JobContent.Platform.YOUTUBE.getChannelType(), offset, limit);
         return new YoutubeContentAdapter(items, dataSource, pagedConfig);
     }
 
-    public OthersContentAdapter createOthersContentAdapter(JobContent$Platform platform) {
+    public OthersContentAdapter createOthersContentAdapter(JobContent.Platform platform) {
         items = new ArrayList<>();
         pagedConfig = new PagedConfig(0, NUM_ITEMS, PRELOAD_ITEMS);
         // Captures platform, so each adapter keeps querying the platform it was created for.
@@ -77,7 +77,7 @@ public class MoreContentViewModel extends ViewModel {
     public InstagramContentAdapter createInstagramContentAdapter() {
         items = new ArrayList<>();
         pagedConfig = new PagedConfig(0, NUM_ITEMS, PRELOAD_ITEMS);
-        dataSource = (offset, limit) -> getItems(JobContent$Platform.INSTAGRAM.getChannelType(), offset, limit);
+        dataSource = (offset, limit) -> getItems(JobContent.Platform.INSTAGRAM.getChannelType(), offset, limit);
         return new InstagramContentAdapter(items, dataSource, pagedConfig, tokenManager);
     }
 

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import com.google.android.apps.youtube.famebit.data.repository.INotificationSettingsRepository;
 import com.google.android.apps.youtube.famebit.model.entity.NotificationSettings;
 
-import unnamed.Completable;
-import unnamed.ViewModel;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Flowable;
 
 public class NotificationSettingsViewModel extends ViewModel {
     public INotificationSettingsRepository notificationSettingsRepository;
@@ -22,10 +22,10 @@ public class NotificationSettingsViewModel extends ViewModel {
         accountId = sharedPreferences.getLong("loggedAccountId", 0);
     }
 
-    public cfw<NotificationSettings> getNotificationSettings() {
+    public Flowable<NotificationSettings> getNotificationSettings() {
         // Keeps the record id, because the update call uses it rather than the account id.
         return notificationSettingsRepository.getNotificationSettings(accountId)
-                .a(notificationSettings -> settingsId = notificationSettings.getId());
+                .doOnNext(notificationSettings -> settingsId = notificationSettings.getId());
     }
 
     /**

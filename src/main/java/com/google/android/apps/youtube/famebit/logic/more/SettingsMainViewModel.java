@@ -14,9 +14,9 @@ import com.google.android.apps.youtube.famebit.model.entity.Settings;
 
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.DataStream;
-import unnamed.ViewModel;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Repositories, token manager and preferences are supplied by the constructor; this class owns
@@ -47,15 +47,15 @@ public class SettingsMainViewModel extends ViewModel {
         this.accountId = sharedPreferences.getLong("loggedAccountId", 0);
     }
 
-    public DataStream<Settings> getSettings() {
+    public Flowable<Settings> getSettings() {
         return settingsRepository.getSettings(accountId);
     }
 
-    public DataStream<List<LinkedAccount>> getLinkedAccounts() {
+    public Flowable<List<LinkedAccount>> getLinkedAccounts() {
         return linkedAccountRepository.getLinkedAccounts(accountId);
     }
 
-    public DataStream<Account> getAccount() {
+    public Flowable<Account> getAccount() {
         return accountRepository.getLoggedInAccount();
     }
 
@@ -63,8 +63,8 @@ public class SettingsMainViewModel extends ViewModel {
      * The stored category ID is looked up in the full category list. The first match's title is
      * returned, or "" when the list is empty or nothing matches.
      */
-    public DataStream<String> getCategoryName() {
-        return DataStream.zip(settingsRepository.getSettings(accountId), categoryRepository.getCategories(), (settings, categories) -> {
+    public Flowable<String> getCategoryName() {
+        return Flowable.zip(settingsRepository.getSettings(accountId), categoryRepository.getCategories(), (settings, categories) -> {
             for (Category category : categories)
                 if (category.getId() == settings.getCategoryId())
                     return category.getTitle();

@@ -8,9 +8,9 @@ import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.DataStream;
-import unnamed.ViewModel;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import android.arch.lifecycle.ViewModel;
 
 public class SocialSettingsViewModel extends ViewModel {
     public ILinkedAccountRepository linkedAccountRepository;
@@ -26,7 +26,7 @@ public class SocialSettingsViewModel extends ViewModel {
         this.accountId = sharedPreferences.getLong("loggedAccountId", 0);
     }
 
-    public DataStream<List<LinkedAccount>> getLinkedAccounts() {
+    public Flowable<List<LinkedAccount>> getLinkedAccounts() {
         return linkedAccountRepository.getLinkedAccounts(accountId);
     }
 

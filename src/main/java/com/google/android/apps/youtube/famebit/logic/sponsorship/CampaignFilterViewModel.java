@@ -8,16 +8,16 @@ import com.google.android.apps.youtube.famebit.model.entity.Category;
 
 import java.util.List;
 
-import unnamed.bc;
-import unnamed.bzf;
-import unnamed.cfw;
-import unnamed.cge;
+import android.arch.lifecycle.ViewModel;
+import com.google.gson.Gson;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Keeps one filter in memory and mirrors it to the "campaignFilter" preference that
  * SponsorshipListViewModel rereads.
  */
-public class CampaignFilterViewModel extends bc {
+public class CampaignFilterViewModel extends ViewModel {
 
     public SharedPreferences sharedPreferences;
     public ICategoryRepository categoryRepository;
@@ -28,20 +28,20 @@ public class CampaignFilterViewModel extends bc {
         this.categoryRepository = categoryRepository;
     }
 
-    public cge<CampaignFilter> getCampaignFilter() {
+    public Observable<CampaignFilter> getCampaignFilter() {
         // Deferred: preferences are read only when subscribed, and only the first time.
-        return cge.fromCallable(() -> {
+        return Observable.fromCallable(() -> {
             // Later calls return this same object, so edits to it are visible here.
             if (campaignFilter != null) return campaignFilter;
             String campaignFilterString = sharedPreferences.getString("campaignFilter", null);
             if (campaignFilterString != null)
-                campaignFilter = new bzf().a(campaignFilterString, CampaignFilter.class);
+                campaignFilter = new Gson().fromJson(campaignFilterString, CampaignFilter.class);
             else campaignFilter = new CampaignFilter();
             return campaignFilter;
         });
     }
 
-    public cfw<List<Category>> getCategories() {
+    public Flowable<List<Category>> getCategories() {
         return categoryRepository.getCategories();
     }
 
@@ -52,6 +52,6 @@ public class CampaignFilterViewModel extends bc {
         campaignFilter.setCategoryId(categoryId);
         campaignFilter.setCategoryString(categoryString);
         // commit() writes synchronously, so the new filter is stored before this method returns.
-        sharedPreferences.edit().putString("campaignFilter", new bzf().a(campaignFilter)).commit();
+        sharedPreferences.edit().putString("campaignFilter", new Gson().toJson(campaignFilter)).commit();
     }
 }

@@ -9,18 +9,18 @@ import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 
 import java.util.List;
 
-import unnamed.bc;
-import unnamed.cfw;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Flowable;
 
 /**
  * Fetches one campaign and the logged account's linked accounts.
  */
-public class CampaignViewModel extends bc {
+public class CampaignViewModel extends ViewModel {
 
     public ICampaignRepository campaignRepository;
     public ILinkedAccountRepository linkedAccountRepository;
     public SharedPreferences sharedPreferences;
-    public cfw<CampaignWithExtras> campaign;
+    public Flowable<CampaignWithExtras> campaign;
 
     public CampaignViewModel(ICampaignRepository campaignRepository, ILinkedAccountRepository linkedAccountRepository,
                              SharedPreferences sharedPreferences) {
@@ -29,13 +29,13 @@ public class CampaignViewModel extends bc {
         this.sharedPreferences = sharedPreferences;
     }
 
-    public cfw<CampaignWithExtras> getCampaign(long id) {
+    public Flowable<CampaignWithExtras> getCampaign(long id) {
         // Replaces any earlier source; the field always holds the last id requested.
         campaign = campaignRepository.getCampaign(id);
         return campaign;
     }
 
-    public cfw<List<LinkedAccount>> getLinkedAccounts() {
+    public Flowable<List<LinkedAccount>> getLinkedAccounts() {
         // Missing "loggedAccountId" falls back to 0, which is passed on unchanged.
         long accountId = sharedPreferences.getLong("loggedAccountId", 0);
         return linkedAccountRepository.getLinkedAccounts(accountId);

@@ -13,14 +13,14 @@ import com.google.android.apps.youtube.famebit.ui.sponsorship.adapter.CampaignAd
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bc;
-import unnamed.bzf;
+import android.arch.lifecycle.ViewModel;
+import com.google.gson.Gson;
 
 /**
  * Paged campaign list that rebuilds its paging state whenever the stored filter differs from the
  * one in use.
  */
-public class SponsorshipListViewModel extends bc {
+public class SponsorshipListViewModel extends ViewModel {
 
     /**
      * Pages hold 50 items; 30 is given to PagedConfig as the preload value.
@@ -46,7 +46,7 @@ public class SponsorshipListViewModel extends bc {
         String campaignFilterString = sharedPreferences.getString("campaignFilter", null);
         // A stored filter equal to the current one keeps the list and paging as they are.
         if (campaignFilterString != null) {
-            CampaignFilter tmp = new bzf().a(campaignFilterString, CampaignFilter.class);
+            CampaignFilter tmp = new Gson().fromJson(campaignFilterString, CampaignFilter.class);
             if (tmp.equals(campaignFilter)) return;
             else campaignFilter = tmp;
         } else campaignFilter = new CampaignFilter();

@@ -17,21 +17,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.bc;
-import unnamed.cfo;
-import unnamed.cfq;
-import unnamed.cfw;
-import unnamed.cgd;
-import unnamed.cge;
-import unnamed.chv;
-import unnamed.cim;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Flowable;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import unnamed.cjz;
 
 /**
  * Creates a new proposal for a campaign or edits an existing one. Call init before submitProposal
  * and initWithProposal before updateProposal.
  */
-public class SubmitProposalViewModel extends bc {
+public class SubmitProposalViewModel extends ViewModel {
 
     public ILinkedAccountRepository linkedAccountRepository;
     public ICampaignRepository campaignRepository;
@@ -41,9 +40,9 @@ public class SubmitProposalViewModel extends bc {
     public long campaignId;
     public long accountId;
     public long proposalId;
-    public cfw<CampaignWithExtras> campaign;
-    public cfw<ProposalWithExtras> proposal;
-    public cfw<List<ProposalPart>> proposalParts;
+    public Flowable<CampaignWithExtras> campaign;
+    public Flowable<ProposalWithExtras> proposal;
+    public Flowable<List<ProposalPart>> proposalParts;
     /**
      * Maps channel type to the id of an existing part; updateProposal uses it to choose update
      * over create.
@@ -78,36 +77,36 @@ public class SubmitProposalViewModel extends bc {
         proposalParts = proposalPartRepository.getProposalParts(proposalId, 0, 50, false);
     }
 
-    public cfw<CampaignWithExtras> getCampaign() {
+    public Flowable<CampaignWithExtras> getCampaign() {
         return campaign;
     }
 
-    public cfw<ProposalWithExtras> getProposal() {
+    public Flowable<ProposalWithExtras> getProposal() {
         return proposal;
     }
 
-    public cfw<List<ProposalPart>> getProposalParts() {
+    public Flowable<List<ProposalPart>> getProposalParts() {
         // Remember the id of each existing part by its channel type
-        chv<cgd> consumer = notification -> {
-            for (ProposalPart part : (List<ProposalPart>) notification.c()) {
+        Consumer<Notification> consumer = notification -> {
+            for (ProposalPart part : (List<ProposalPart>) notification.getValue()) {
                 proposalPartIds.put(part.getChannelType(), part.getId());
             }
         };
         cjz.a(consumer, "consumer is null");
         // The ids are recorded only as the returned source emits, so it must be subscribed before
         // updateProposal.
-        return proposalParts.a(cim.a(consumer), cim.b(consumer), cim.c(consumer), cim.c);
+        return proposalParts.doOnEach(consumer);
     }
 
-    public cfw<List<LinkedAccount>> getLinkedAccounts() {
+    public Flowable<List<LinkedAccount>> getLinkedAccounts() {
         long accountId = sharedPreferences.getLong("loggedAccountId", 0);
         return linkedAccountRepository.getLinkedAccounts(accountId);
     }
 
-    public cfo submitProposal(String message, Collection<ProposalPrice> proposalPrices) {
+    public Completable submitProposal(String message, Collection<ProposalPrice> proposalPrices) {
         // Parts need the new proposal's id, so they are created only after the proposal exists.
         return proposalRepository.createProposal(campaignId, accountId, 1, -1, message, 60).flatMap(p -> {
-            List<cfo> requests = new ArrayList<>();
+            List<Completable> requests = new ArrayList<>();
             for (ProposalPrice proposalPrice : proposalPrices) {
                 // Invalid prices are dropped without error.
                 if (!proposalPrice.isValid()) continue;
@@ -116,19 +115,19 @@ public class SubmitProposalViewModel extends bc {
             }
             // All part requests run together; the proposal id moves on only after every one
             // completes.
-            return cfo.merge(requests).andThen(cge.just(p.getId()));
+            return Completable.merge(requests).andThen(Observable.just(p.getId()));
         }).flatMapCompletable(id -> proposalRepository.updateProposal(id, 0, null));
     }
 
     /**
      * Part requests are built only after the proposal update completes, at subscription time.
      */
-    public cfo updateProposal(String message, Integer daysDeadline, Collection<ProposalPrice> proposalPrices) {
+    public Completable updateProposal(String message, Integer daysDeadline, Collection<ProposalPrice> proposalPrices) {
         return proposalRepository.updateProposal(proposalId, 0, message, daysDeadline)
-                .andThen(new cfo() {
+                .andThen(new Completable() {
                     @Override
-                    protected void subscribeActual(cfq observer) {
-                        List<cfo> requests = new ArrayList<>();
+                    protected void subscribeActual(CompletableObserver observer) {
+                        List<Completable> requests = new ArrayList<>();
                         for (ProposalPrice proposalPrice : proposalPrices) {
                             if (!proposalPrice.isValid()) continue;
                             // Channel types without a recorded id get a new part; those with one
@@ -141,7 +140,7 @@ public class SubmitProposalViewModel extends bc {
                         }
                         // The result completes only after every part request does; a failure in
                         // any one ends it.
-                        cfo.merge(requests).subscribe(observer);
+                        Completable.merge(requests).subscribe(observer);
                     }
                 });
     }

@@ -14,9 +14,9 @@ import com.google.android.apps.youtube.famebit.logic.collaboration.Collaboration
 import com.google.android.apps.youtube.famebit.logic.common.PagedRecyclerViewAdapter;
 import com.google.android.apps.youtube.famebit.ui.collaboration.adapter.InfluencerAdapter;
 
-import unnamed.ListLayoutManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLookup;
+import android.support.v7.widget.LinearLayoutManager;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Lists influencers available for collaboration. viewModelFactory must be injected before
@@ -24,7 +24,7 @@ import unnamed.ViewModelLookup;
  */
 public class CollabAvailableFragment extends Sting_CollabAvailableFragment {
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public CollaborationListViewModel viewModel;
 
@@ -62,7 +62,7 @@ public class CollabAvailableFragment extends Sting_CollabAvailableFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = ViewModelLookup.of(this, viewModelFactory).get(CollaborationListViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CollaborationListViewModel.class);
 
         swipeLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_layout);
         // Built before the adapter because createAdapter takes it. The refresh callback below
@@ -70,28 +70,28 @@ public class CollabAvailableFragment extends Sting_CollabAvailableFragment {
         dataLoadListener = new PagedRecyclerViewAdapter.DataLoadListener() {
             @Override
             public void onLocalDataLoaded() {
-                if(itemsView.u != null) {
-                    itemsView.u.getItemCount();
+                if(itemsView.getAdapter() != null) {
+                    itemsView.getAdapter().getItemCount();
                 }
             }
 
             @Override
             public void onUpdatedDataLoaded() {
-                if(itemsView.u != null) {
-                    itemsView.u.getItemCount();
+                if(itemsView.getAdapter() != null) {
+                    itemsView.getAdapter().getItemCount();
                 }
-                swipeLayout.a(false);
+                swipeLayout.setRefreshing(false);
             }
 
             @Override
             public void onDataLoadFailed(Throwable throwable) {
-                swipeLayout.a(false);
+                swipeLayout.setRefreshing(false);
             }
         };
 
         this.itemsView = view.findViewById(R.id.items);
         getContext();
-        this.itemsView.a(new ListLayoutManager(1, false));
+        this.itemsView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // Tapping an item opens CollabRequestActivity and passes the tapped influencer's id under
         // the "influencerId" extra.
         this.adapter = viewModel.createAdapter(
@@ -101,16 +101,16 @@ public class CollabAvailableFragment extends Sting_CollabAvailableFragment {
 
                 startActivity(intent);
             }, dataLoadListener);
-        this.itemsView.a(adapter);
+        this.itemsView.setAdapter(adapter);
 
-        swipeLayout.a( true );
-        swipeLayout.a( new int[]{ R.color.colorAccent } );
+        swipeLayout.setRefreshing( true );
+        swipeLayout.setColorSchemeResources( new int[]{ R.color.colorAccent } );
         // The listener is re-attached before the items are reset, so the callbacks from this
         // reload reach dataLoadListener above.
-        swipeLayout.c = () -> {
+        swipeLayout.setOnRefreshListener(() -> {
             adapter.setDataLoadListener(dataLoadListener);
             adapter.resetItems();
-        };
+        });
     }
 
     /**

@@ -1,23 +1,23 @@
 package com.google.android.apps.youtube.famebit.ui.collaboration;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Fills CollabAvailableFragment's public viewModelFactory field from a provider.
  */
 public final class CollabAvailableFragment_MembersInjector implements
     MembersInjector<CollabAvailableFragment> {
-    public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public CollabAvailableFragment_MembersInjector(
-        Provider2<ViewModelFactory> viewModelFactoryProvider) {
+        Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<CollabAvailableFragment> create(
-        Provider2<ViewModelFactory> viewModelFactoryProvider) {
+        Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new CollabAvailableFragment_MembersInjector(viewModelFactoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class CollabAvailableFragment_MembersInjector implements
      * Static, so the field can be set without an injector instance.
      */
     public static void injectViewModelFactory(CollabAvailableFragment instance,
-        ViewModelFactory viewModelFactory) {
+        ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -21,17 +21,17 @@ import com.google.android.apps.youtube.famebit.ui.utils.ViewUtils;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import unnamed.DisposableBag;
-import unnamed.ErrorLog;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
+import io.reactivex.disposables.CompositeDisposable;
+import unnamed.ErrorLogger;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.MainSchedulers;
-import unnamed.MapFunction;
-import unnamed.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
 import unnamed.SchedulerHooks;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLookup;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Use the {@link CollabDetailsFragment#newInstance} factory method to create an instance of this
@@ -45,11 +45,11 @@ public class CollabDetailsFragment extends Sting_CollabDetailsFragment {
    */
   public static final String ARG_PROPOSAL_ID = "proposalId";
 
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public CollabDetailsViewModel viewModel;
 
-  public DisposableBag disposables;
+  public CompositeDisposable disposables;
 
   public long proposalId;
 
@@ -118,9 +118,9 @@ public class CollabDetailsFragment extends Sting_CollabDetailsFragment {
 
     // A new bag for each view. onDestroyView disposes it, so proposal and status subscriptions end
     // with the view.
-    disposables = new DisposableBag();
+    disposables = new CompositeDisposable();
 
-    viewModel = ViewModelLookup.of(this, viewModelFactory).get(CollabDetailsViewModel.class);
+    viewModel = ViewModelProviders.of(this, viewModelFactory).get(CollabDetailsViewModel.class);
     // Must run before getProposal is subscribed below.
     viewModel.init(proposalId);
 
@@ -130,7 +130,7 @@ public class CollabDetailsFragment extends Sting_CollabDetailsFragment {
     if (mainThread == null) {
       throw new NullPointerException("scheduler == null");
     }
-    MapFunction mainThreadHook = SchedulerHooks.onMainThreadHandler;
+    Function mainThreadHook = SchedulerHooks.onMainThreadHandler;
 
     // Emissions are observed on the main thread because the handler writes to views.
     disposables.add(viewModel.getProposal()
@@ -146,9 +146,9 @@ public class CollabDetailsFragment extends Sting_CollabDetailsFragment {
                 influencerAccount = extras.getAccount();
               }
 
-              ((ImageRequest) ImageLoader.with( getContext() )
+              ((RequestBuilder) Glide.with( getContext() )
                   .load( influencerAccount.getSquarePicture() )
-                  .apply( ImageOptions.avatarOptions() ))
+                  .apply( RequestOptions.circleCropTransform() ))
                   .into(avatar);
               name.setText(influencerAccount.getDescription());
               category.setText(influencerAccount.getCategory());
@@ -203,7 +203,7 @@ public class CollabDetailsFragment extends Sting_CollabDetailsFragment {
                 }
               });
             },
-            e -> ErrorLog.root.error(e)
+            e -> ErrorLogger.INSTANCE.log(e)
         )
     );
   }

@@ -26,13 +26,13 @@ import java.util.Map;
 
 import unnamed.AndroidSchedulerHooks;
 import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.Scheduler;
-import unnamed.SchedulerFunction;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import unnamed.SchedulerHooks;
 import unnamed.Schedulers;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Screen for editing one named collaboration filter. It shows the stored filter once categories
@@ -42,7 +42,7 @@ public class CollabFilterActivity extends Sting_CollabFilterActivity {
 
   public static final String ARG_FILTER_NAME = "filterName";
 
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public CollabFilterViewModel viewModel;
   public CompositeDisposable disposables;
@@ -167,21 +167,21 @@ public class CollabFilterActivity extends Sting_CollabFilterActivity {
     if (mainThread == null) {
       throw new NullPointerException("scheduler == null");
     }
-    SchedulerFunction handler = AndroidSchedulerHooks.onMainThreadHandler;
+    Function handler = AndroidSchedulerHooks.onMainThreadHandler;
     return handler != null ? (Scheduler) AndroidSchedulerHooks.apply(handler, mainThread) : mainThread;
   }
 
   // I/O scheduler, passed through the installed hook if there is one.
   private static Scheduler schedulerIo() {
     Scheduler io = Schedulers.IO;
-    SchedulerFunction handler = SchedulerHooks.onIoHandler;
+    Function handler = SchedulerHooks.onIoHandler;
     return handler != null ? (Scheduler) SchedulerHooks.apply(handler, io) : io;
   }
 
   // New-thread scheduler, passed through the installed hook if there is one.
   private static Scheduler schedulerNewThread() {
     Scheduler newThread = Schedulers.NEW_THREAD;
-    SchedulerFunction handler = SchedulerHooks.onNewThreadHandler;
+    Function handler = SchedulerHooks.onNewThreadHandler;
     return handler != null ? (Scheduler) SchedulerHooks.apply(handler, newThread) : newThread;
   }
 

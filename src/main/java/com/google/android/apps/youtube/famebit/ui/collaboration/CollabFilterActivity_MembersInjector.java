@@ -1,8 +1,8 @@
 package com.google.android.apps.youtube.famebit.ui.collaboration;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets viewModelFactory on the activity. Each injectMembers call takes a fresh get() from the
@@ -10,15 +10,15 @@ import unnamed.ViewModelFactory;
  */
 public final class CollabFilterActivity_MembersInjector
     implements MembersInjector<CollabFilterActivity> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CollabFilterActivity_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CollabFilterActivity> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CollabFilterActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class CollabFilterActivity_MembersInjector
    * Static so that the field can be set without an injector instance.
    */
   public static void injectViewModelFactory(
-      CollabFilterActivity instance, ViewModelFactory viewModelFactory) {
+      CollabFilterActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -19,11 +19,11 @@ import com.google.android.apps.youtube.famebit.ui.view.TextFieldLayout;
 
 import unnamed.AndroidSchedulerHooks;
 import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.Scheduler;
-import unnamed.SchedulerFunction;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Lets the user mark themselves available for collaborations, edit the collaboration details and
@@ -40,7 +40,7 @@ public class CollabManageFragment extends Sting_CollabManageFragment {
   public KeyboardUtil keyboardUtil;
   public TextView status;
 
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public static CollabManageFragment newInstance() {
     return new CollabManageFragment();
@@ -139,7 +139,7 @@ public class CollabManageFragment extends Sting_CollabManageFragment {
     if (mainThread == null) {
       throw new NullPointerException("scheduler == null");
     }
-    SchedulerFunction handler = AndroidSchedulerHooks.onMainThreadHandler;
+    Function handler = AndroidSchedulerHooks.onMainThreadHandler;
     return handler != null ? (Scheduler) AndroidSchedulerHooks.apply(handler, mainThread) : mainThread;
   }
 

@@ -16,13 +16,13 @@ import com.google.android.apps.youtube.famebit.ui.utils.ViewUtils;
 import com.google.android.apps.youtube.famebit.ui.view.TextFieldLayout;
 
 import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorReporter;
-import unnamed.Glide;
-import unnamed.GlideOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.Schedulers;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Activity for sending a collaboration request.
@@ -34,7 +34,7 @@ public class CollabRequestActivity extends Sting_CollabRequestActivity {
    */
   public static final String ARG_INFLUENCER_ID = "influencerId";
 
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public CollabRequestViewModel viewModel;
   public CompositeDisposable disposables;
@@ -108,7 +108,7 @@ public class CollabRequestActivity extends Sting_CollabRequestActivity {
     Glide
         .with(this)
         .load(influencerWithExtras.getInfluencer().getSquarePicture())
-        .apply(GlideOptions.defaultOptions())
+        .apply(RequestOptions.circleCropTransform())
         .into(avatar);
 
     name.setText(influencerWithExtras.getInfluencer().getDescription());

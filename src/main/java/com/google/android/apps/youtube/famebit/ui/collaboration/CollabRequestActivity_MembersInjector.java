@@ -1,8 +1,8 @@
 package com.google.android.apps.youtube.famebit.ui.collaboration;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Injects members into the Activity.
@@ -12,10 +12,10 @@ public final class CollabRequestActivity_MembersInjector
   /**
    * Queried on every injectMembers call, not cached here.
    */
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CollabRequestActivity_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CollabRequestActivity_MembersInjector
    * Static so the field can be set without an injector instance; overwrites any earlier value.
    */
   public static void injectViewModelFactory(CollabRequestActivity instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -36,7 +36,7 @@ public final class CollabRequestActivity_MembersInjector
    * Returns a new injector each call; the provider is stored, not invoked.
    */
   public static MembersInjector<CollabRequestActivity> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CollabRequestActivity_MembersInjector(viewModelFactoryProvider);
   }
 }

@@ -17,17 +17,17 @@ import com.google.android.apps.youtube.famebit.ui.collaboration.adapter.Collabor
 import com.google.android.apps.youtube.famebit.ui.common.ProgressDialog;
 
 import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.LinearLayoutManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import io.reactivex.disposables.CompositeDisposable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Fragment for displaying collaboration requests.
  */
 public class CollabRequestsFragment extends Sting_CollabRequestsFragment {
 
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public CollabRequestsViewModel viewModel;
   public CompositeDisposable disposables;

@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.famebit.ui.common.TabPagerAdapter;
 import com.google.android.apps.youtube.famebit.ui.home.HomeMessagesFragment;
 import com.google.android.apps.youtube.famebit.ui.view.DependentResizeScrollingViewBehavior;
 
-import unnamed.CoordinatorLayoutParams;
+import android.support.design.widget.CoordinatorLayout;
 
 /**
  * Activity for collaboration workroom.
@@ -46,8 +46,8 @@ public class CollabWorkroomActivity extends Sting_CollabWorkroomActivity {
 
     // The cast requires scrolling_layout's parent to use CoordinatorLayoutParams, or it throws
     // ClassCastException.
-    CoordinatorLayoutParams lp =
-        (CoordinatorLayoutParams) scrollingLayout.getLayoutParams();
+    CoordinatorLayout.LayoutParams lp =
+        (CoordinatorLayout.LayoutParams) scrollingLayout.getLayoutParams();
     lp.setBehavior(new DependentResizeScrollingViewBehavior());
     scrollingLayout.setLayoutParams(lp);
 

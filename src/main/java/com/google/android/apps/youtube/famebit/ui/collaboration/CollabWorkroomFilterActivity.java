@@ -6,16 +6,16 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.collaboration.CollabWorkroomFilterViewModel;
 
-import unnamed.LinearLayoutManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.support.v7.widget.LinearLayoutManager;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Activity for setting collaboration workroom filter.
  */
 public class CollabWorkroomFilterActivity extends Sting_CollabWorkroomFilterActivity {
 
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public CollabWorkroomFilterViewModel viewModel;
 

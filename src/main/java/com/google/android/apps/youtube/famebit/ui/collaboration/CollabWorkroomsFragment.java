@@ -15,9 +15,9 @@ import com.google.android.apps.youtube.famebit.logic.collaboration.CollabWorkroo
 import com.google.android.apps.youtube.famebit.logic.common.PagedRecyclerViewAdapter;
 import com.google.android.apps.youtube.famebit.ui.collaboration.adapter.CollabWorkroomAdapter;
 
-import unnamed.ItemsLayoutManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.support.v7.widget.LinearLayoutManager;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Runs every time the view is created, so it relies on viewModelFactory having been injected
@@ -25,7 +25,7 @@ import unnamed.ViewModelProviders;
  */
 public class CollabWorkroomsFragment extends Sting_CollabWorkroomsFragment {
 
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public CollabWorkroomsViewModel viewModel;
 
@@ -95,7 +95,7 @@ public class CollabWorkroomsFragment extends Sting_CollabWorkroomsFragment {
 
     itemsView = (RecyclerView) view.findViewById(R.id.items);
     getContext();
-    itemsView.setLayoutManager(new ItemsLayoutManager(1, false));
+    itemsView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
     // Tapping a workroom opens CollabWorkroomActivity with the proposal id and the partner account
     // id.

@@ -1,8 +1,8 @@
 package com.google.android.apps.youtube.famebit.ui.collaboration;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Writes CollabWorkroomsFragment.viewModelFactory directly, so that field must stay accessible
@@ -10,15 +10,15 @@ import unnamed.ViewModelFactory;
  */
 public final class CollabWorkroomsFragment_MembersInjector
     implements MembersInjector<CollabWorkroomsFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CollabWorkroomsFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CollabWorkroomsFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CollabWorkroomsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class CollabWorkroomsFragment_MembersInjector
   }
 
   public static void injectViewModelFactory(
-      CollabWorkroomsFragment instance, ViewModelFactory viewModelFactory) {
+      CollabWorkroomsFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

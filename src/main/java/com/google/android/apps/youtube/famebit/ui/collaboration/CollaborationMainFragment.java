@@ -18,9 +18,9 @@ import com.google.android.apps.youtube.famebit.ui.common.TabPagerAdapter;
 import com.google.android.apps.youtube.famebit.ui.view.DependentResizeScrollingViewBehavior;
 import com.google.android.apps.youtube.famebit.ui.view.DisableableAppBarLayoutBehavior;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 
-public class CollaborationMainFragment extends BaseFragment {
+public class CollaborationMainFragment extends Fragment {
   public AppBarLayout appBarLayout;
 
   public Button filterAction;

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import unnamed.ActivityComponentManager;
 import unnamed.AccountId;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.ComponentProvider;
 import unnamed.GeneratedComponent;
 
@@ -13,7 +13,7 @@ import unnamed.GeneratedComponent;
  * Base for CollabFilterActivity. It injects the activity through the lazily built
  * ActivityComponentManager.
  */
-class Sting_CollabFilterActivity extends BaseActivity implements GeneratedComponent<Object>, ComponentProvider<Object> {
+class Sting_CollabFilterActivity extends AppCompatActivity implements GeneratedComponent<Object>, ComponentProvider<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.Checks;
 import unnamed.ComponentProvider;
 import unnamed.FragmentComponentProvider;
@@ -16,7 +16,7 @@ import unnamed.FragmentContextWrapper;
  * Base for CollabManageFragment. It injects the fragment once, on first attach, through the
  * component from componentManager().
  */
-class Sting_CollabManageFragment extends BaseFragment implements
+class Sting_CollabManageFragment extends Fragment implements
     ComponentProvider<Object> {
   public ContextWrapper componentContext;
 

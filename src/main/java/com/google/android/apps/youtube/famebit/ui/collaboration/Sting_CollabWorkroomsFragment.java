@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.Checks;
 import unnamed.ComponentProvider;
 import unnamed.FragmentComponentProvider;
 import unnamed.FragmentContextWrapper;
 
-class Sting_CollabWorkroomsFragment extends BaseFragment implements ComponentProvider<Object> {
+class Sting_CollabWorkroomsFragment extends Fragment implements ComponentProvider<Object> {
   public ContextWrapper componentContext;
   public volatile FragmentComponentProvider componentManager;
   public final Object componentManagerLock = new Object();

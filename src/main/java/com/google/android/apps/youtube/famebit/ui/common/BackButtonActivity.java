@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.google.android.apps.youtube.famebit.R;
 
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Base activity that wires an optional back view to onBackPressed().
  */
-public class BackButtonActivity extends BaseActivity {
+public class BackButtonActivity extends AppCompatActivity {
     
     /**
      * Call after setContentView. Layouts without R.id.back get no handler and no error.

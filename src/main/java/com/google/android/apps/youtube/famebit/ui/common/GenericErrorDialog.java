@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 
 import com.google.android.apps.youtube.famebit.R;
 
-import unnamed.BaseAlertDialog;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Generic error dialog with a single OK button that dismisses it.
  */
 
-public class GenericErrorDialog extends BaseAlertDialog {
+public class GenericErrorDialog extends AlertDialog {
 
     /**
      * The positive button only dismisses. Callers needing other behaviour must add it themselves.

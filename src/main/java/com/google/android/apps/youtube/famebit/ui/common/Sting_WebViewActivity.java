@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.ui.common;
 import android.os.Bundle;
 
 import unnamed.AccountId;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
@@ -12,7 +12,7 @@ import unnamed.ComponentProvider;
  * Base for WebViewActivity. It builds the component manager lazily and injects fields during
  * onCreate.
  */
-class Sting_WebViewActivity extends BaseActivity implements ComponentHolder<Object>, ComponentProvider<Object> {
+class Sting_WebViewActivity extends AppCompatActivity implements ComponentHolder<Object>, ComponentProvider<Object> {
 
   /**
    * volatile is needed for the double-checked locking in componentManager().

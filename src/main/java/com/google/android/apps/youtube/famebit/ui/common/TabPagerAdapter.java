@@ -3,16 +3,16 @@ package com.google.android.apps.youtube.famebit.ui.common;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragmentPagerAdapter;
-import unnamed.FragmentManager;
-import unnamed.PageFragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
 
 /**
  * Pager over fragments, with one tab title per fragment.
  */
-public class TabPagerAdapter extends BaseFragmentPagerAdapter {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public List<PageFragment> items = new ArrayList<>();
+    public List<Fragment> items = new ArrayList<>();
     /**
      * Parallel to items: headers.get(i) titles items.get(i). Adding to only one list misaligns the
      * titles.
@@ -26,13 +26,13 @@ public class TabPagerAdapter extends BaseFragmentPagerAdapter {
     /**
      * Keeps items and headers the same length.
      */
-    public void addFragment(PageFragment fragment, String header) {
+    public void addFragment(Fragment fragment, String header) {
         items.add(fragment);
         headers.add(header);
     }
 
     @Override
-    public PageFragment getItem(int position) {
+    public Fragment getItem(int position) {
         return items.get(position);
     }
 

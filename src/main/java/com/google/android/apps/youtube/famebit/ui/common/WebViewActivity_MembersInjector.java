@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.ui.common;
 import com.google.android.apps.youtube.famebit.config.BuildConfig;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
 
 /**

@@ -25,18 +25,18 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import unnamed.CompositeDisposable;
-import unnamed.DataStream;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
 import unnamed.ErrorLogger;
-import unnamed.Function;
-import unnamed.HeaderBuilder;
-import unnamed.ImageLoader;
+import io.reactivex.functions.Function;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.Glide;
 import unnamed.RxPlugins;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
-import unnamed.UrlWithHeaders;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelHelper;
+import com.bumptech.glide.load.model.GlideUrl;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Shows an approved non-YouTube post: status, price, sent date, caption, optional image and
@@ -54,7 +54,7 @@ public class ApprovedOthersContentFragment extends Sting_ApprovedOthersContentFr
   public ApprovedContentViewModel viewModel;
 
   @Inject public ProposalStatusRepository proposalStatusRepository;
-  @Inject public ViewModelFactory viewModelFactory;
+  @Inject public ViewModelProvider.Factory viewModelFactory;
   @Inject public FamebitTokenManager tokenManager;
 
   /**
@@ -95,7 +95,7 @@ public class ApprovedOthersContentFragment extends Sting_ApprovedOthersContentFr
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    viewModel = ViewModelHelper.of(this, viewModelFactory).get(ApprovedContentViewModel.class);
+    viewModel = ViewModelProviders.of(this, viewModelFactory).get(ApprovedContentViewModel.class);
     // The id comes from onCreate, which always runs before onViewCreated.
     viewModel.init(proposalPartId);
 
@@ -108,7 +108,7 @@ public class ApprovedOthersContentFragment extends Sting_ApprovedOthersContentFr
     ivIcon.setImageResource(platform.getRoundIcon());
     ivPlatform.setImageResource(platform.getContextIcon());
 
-    DataStream<ProposalPart> proposalPartStream = viewModel.getProposalPart();
+    Flowable<ProposalPart> proposalPartStream = viewModel.getProposalPart();
     // Main-thread scheduler, passed through the plugin hook when one is set
     Scheduler partScheduler = Schedulers.MAIN_THREAD;
     // Fails fast with the same message if the main-thread scheduler constant is unset.
@@ -119,7 +119,7 @@ public class ApprovedOthersContentFragment extends Sting_ApprovedOthersContentFr
     // RxPlugins.apply, otherwise it is used directly.
     Function<Scheduler, Scheduler> partSchedulerHandler = RxPlugins.onMainThreadHandler;
     disposables.add(proposalPartStream
-            .subscribeOn(partSchedulerHandler != null ? RxPlugins.apply(partSchedulerHandler, partScheduler) : partScheduler)
+            .observeOn(partSchedulerHandler != null ? RxPlugins.apply(partSchedulerHandler, partScheduler) : partScheduler)
             .subscribe(
                     (ProposalPart proposalPart) -> {
                       TextView tvState = view.findViewById(R.id.status);
@@ -143,7 +143,7 @@ public class ApprovedOthersContentFragment extends Sting_ApprovedOthersContentFr
                       // Errors are ignored here
                     }));
 
-    DataStream<Asset> assetStream = viewModel.getAsset();
+    Flowable<Asset> assetStream = viewModel.getAsset();
     // Same scheduler setup as the proposal-part stream above.
     Scheduler assetScheduler = Schedulers.MAIN_THREAD;
     if (assetScheduler == null) {
@@ -151,7 +151,7 @@ public class ApprovedOthersContentFragment extends Sting_ApprovedOthersContentFr
     }
     Function<Scheduler, Scheduler> assetSchedulerHandler = RxPlugins.onMainThreadHandler;
     disposables.add(assetStream
-            .subscribeOn(assetSchedulerHandler != null ? RxPlugins.apply(assetSchedulerHandler, assetScheduler) : assetScheduler)
+            .observeOn(assetSchedulerHandler != null ? RxPlugins.apply(assetSchedulerHandler, assetScheduler) : assetScheduler)
             .subscribe(
                     (Asset asset) -> {
                       TextView tvText = view.findViewById(R.id.text);
@@ -168,12 +168,12 @@ public class ApprovedOthersContentFragment extends Sting_ApprovedOthersContentFr
 
                         // The token is read on every emission, so each image request carries the
                         // current value.
-                        HeaderBuilder headerBuilder = new HeaderBuilder()
+                        LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder()
                                 .addHeader("X-FameBit-Token", tokenManager.getToken())
                                 .addHeader("User-Agent", "FamebitAndroid");
 
-                        UrlWithHeaders i = new UrlWithHeaders(asset.getDisplayMedia(), headerBuilder.build());
-                        ImageLoader.with(getContext())
+                        GlideUrl i = new GlideUrl(asset.getDisplayMedia(), headerBuilder.build());
+                        Glide.with(getContext())
                                 .load(i)
                                 .into(ivImage);
                       }

@@ -3,9 +3,9 @@ package com.google.android.apps.youtube.famebit.ui.home;
 import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRepository;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Fills the three injected fields of ApprovedOthersContentFragment from the providers given at
@@ -13,14 +13,14 @@ import unnamed.ViewModelFactory;
  */
 public final class ApprovedOthersContentFragment_MembersInjector
     implements MembersInjector<ApprovedOthersContentFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider;
 
   public final Provider2<FamebitTokenManager> tokenManagerProvider;
 
   public ApprovedOthersContentFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
       Provider2<FamebitTokenManager> tokenManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -29,7 +29,7 @@ public final class ApprovedOthersContentFragment_MembersInjector
   }
 
   public static MembersInjector<ApprovedOthersContentFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
       Provider2<FamebitTokenManager> tokenManagerProvider) {
     return new ApprovedOthersContentFragment_MembersInjector(
@@ -51,7 +51,7 @@ public final class ApprovedOthersContentFragment_MembersInjector
    * The static setters assign one field directly, with no provider involved.
    */
   public static void injectViewModelFactory(
-      ApprovedOthersContentFragment instance, ViewModelFactory viewModelFactory) {
+      ApprovedOthersContentFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -22,16 +22,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.DataStream;
-import unnamed.DisposableGroup;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.MainThreadSchedulers;
-import unnamed.SchedulerHook;
+import io.reactivex.functions.Function;
 import unnamed.SchedulerHooks;
-import unnamed.TaskScheduler;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLookup;
+import io.reactivex.Scheduler;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Fragment for displaying approved youtube content
@@ -52,10 +52,10 @@ public class ApprovedYoutubeContentFragment extends Sting_ApprovedYoutubeContent
      */
     public long proposalPartId;
 
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public ApprovedContentViewModel viewModel;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public ProposalStatusRepository proposalStatusRepository;
 
     /** Create new instance of the fragment */
@@ -91,29 +91,29 @@ public class ApprovedYoutubeContentFragment extends Sting_ApprovedYoutubeContent
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = ViewModelLookup.of(this, viewModelFactory).get(ApprovedContentViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ApprovedContentViewModel.class);
         // This runs on every view creation, so init may be called more than once on the same view
         // model.
         viewModel.init(proposalPartId);
 
         // A new group is made for each view and disposed in onDestroyView, so no callback outlives
         // the views it writes to.
-        disposables = new DisposableGroup();
+        disposables = new CompositeDisposable();
 
         ImageView icon = view.findViewById(R.id.icon);
         icon.setImageResource(platform.getRoundIcon());
 
         // Results are delivered on the main thread scheduler, passed through the hook if one is installed
-        DataStream<ProposalPart> proposalPartStream = viewModel.getProposalPart();
+        Flowable<ProposalPart> proposalPartStream = viewModel.getProposalPart();
         // This throws before subscribing if there is no default main-thread scheduler. When a hook
         // is installed, results are delivered on the scheduler the hook returns.
-        TaskScheduler partScheduler = MainThreadSchedulers.DEFAULT;
+        Scheduler partScheduler = MainThreadSchedulers.DEFAULT;
         if (partScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        SchedulerHook partHook = SchedulerHooks.mainThreadHook;
+        Function partHook = SchedulerHooks.mainThreadHook;
         disposables.add(proposalPartStream
-                .observeOn(partHook != null ? (TaskScheduler) SchedulerHooks.apply(partHook, partScheduler) : partScheduler)
+                .observeOn(partHook != null ? (Scheduler) SchedulerHooks.apply(partHook, partScheduler) : partScheduler)
                 .subscribe(proposalPart -> {
                     TextView status = view.findViewById(R.id.status);
                     TextView price = view.findViewById(R.id.price);
@@ -131,14 +131,14 @@ public class ApprovedYoutubeContentFragment extends Sting_ApprovedYoutubeContent
                     time.setText(getString(R.string.sent_on_mask, sdf.format(new Date(proposalPart.getStatusTime() * 1000L))));
                 }, t -> {} ));
 
-        DataStream<Asset> assetStream = viewModel.getAsset();
-        TaskScheduler assetScheduler = MainThreadSchedulers.DEFAULT;
+        Flowable<Asset> assetStream = viewModel.getAsset();
+        Scheduler assetScheduler = MainThreadSchedulers.DEFAULT;
         if (assetScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        SchedulerHook assetHook = SchedulerHooks.mainThreadHook;
+        Function assetHook = SchedulerHooks.mainThreadHook;
         disposables.add(assetStream
-                .observeOn(assetHook != null ? (TaskScheduler) SchedulerHooks.apply(assetHook, assetScheduler) : assetScheduler)
+                .observeOn(assetHook != null ? (Scheduler) SchedulerHooks.apply(assetHook, assetScheduler) : assetScheduler)
                 .subscribe(asset -> {
                     LinkTextView link = view.findViewById(R.id.link);
                     ImageView image = view.findViewById(R.id.image);
@@ -149,9 +149,9 @@ public class ApprovedYoutubeContentFragment extends Sting_ApprovedYoutubeContent
                     if (asset.getSocialMedia() != null) {
                         image.setVisibility(View.VISIBLE);
                         link.setVisibility(View.GONE);
-                        ImageLoader.with(getContext())
+                        Glide.with(getContext())
                                 .load(asset.getSocialMedia().getThumbnailUrl())
-                                .apply(new ImageRequestOptions().fallbackImage(R.mipmap.asset_missing))
+                                .apply(new RequestOptions().fallback(R.mipmap.asset_missing))
                                 .into(image);
                     } else {
                         image.setVisibility(View.GONE);

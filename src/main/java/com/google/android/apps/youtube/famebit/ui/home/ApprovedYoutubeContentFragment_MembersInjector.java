@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRep
 
 import unnamed.InstanceInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets viewModelFactory and proposalStatusRepository on the fragment. onViewCreated and the
@@ -12,19 +12,19 @@ import unnamed.ViewModelFactory;
  */
 public final class ApprovedYoutubeContentFragment_MembersInjector
     implements InstanceInjector<ApprovedYoutubeContentFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider;
 
   public ApprovedYoutubeContentFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.proposalStatusRepositoryProvider = proposalStatusRepositoryProvider;
   }
 
   public static InstanceInjector<ApprovedYoutubeContentFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider) {
     return new ApprovedYoutubeContentFragment_MembersInjector(
         viewModelFactoryProvider, proposalStatusRepositoryProvider);
@@ -41,7 +41,7 @@ public final class ApprovedYoutubeContentFragment_MembersInjector
    * Static so that a single field can be set without an injector instance.
    */
   public static void injectViewModelFactory(
-      ApprovedYoutubeContentFragment instance, ViewModelFactory viewModelFactory) {
+      ApprovedYoutubeContentFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

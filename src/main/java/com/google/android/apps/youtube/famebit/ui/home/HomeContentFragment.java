@@ -14,9 +14,9 @@ import com.google.android.apps.youtube.famebit.model.JobContent;
 import com.google.android.apps.youtube.famebit.ui.home.adapter.ProposalPartAdapter;
 import com.google.android.apps.youtube.famebit.ui.sponsorship.SubmitProposalActivity;
 
-import unnamed.ListLayoutManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLookup;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import android.support.v7.widget.LinearLayoutManager;
 
 /**
  * Fragment for displaying the parts of a proposal
@@ -34,7 +34,7 @@ public class HomeContentFragment extends Sting_HomeContentFragment {
 
     public HomeContentViewModel viewModel;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public ProposalPartAdapter adapter;
 
@@ -72,13 +72,13 @@ public class HomeContentFragment extends Sting_HomeContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = ViewModelLookup.of(this, viewModelFactory).get(HomeContentViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeContentViewModel.class);
         // The view model gets both the id and the status, not only the id.
         viewModel.init(proposalId, proposalStatus);
 
         RecyclerView items = view.findViewById(R.id.items);
         getContext();
-        items.setLayoutManager(new ListLayoutManager(1, false));
+        items.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // Clicking a proposal part opens a screen chosen by its status id.
         adapter = viewModel.createAdapter(proposalPart -> {
             Intent intent = null;

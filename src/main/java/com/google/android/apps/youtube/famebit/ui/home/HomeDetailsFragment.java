@@ -19,17 +19,17 @@ import com.google.android.apps.youtube.famebit.model.ProposalWithExtras;
 
 import java.util.Locale;
 
-import unnamed.DataStream;
-import unnamed.DisposableGroup;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.MainThreadSchedulers;
-import unnamed.SchedulerHook;
+import io.reactivex.functions.Function;
 import unnamed.SchedulerHooks;
-import unnamed.TaskScheduler;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLookup;
+import io.reactivex.Scheduler;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Fragment for displaying details of a proposal
@@ -43,9 +43,9 @@ public class HomeDetailsFragment extends Sting_HomeDetailsFragment {
     public long proposalId;
 
     public HomeDetailsViewModel viewModel;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /** Create new instance of the fragment */
     public static HomeDetailsFragment newInstance(long proposalId) {
@@ -80,11 +80,11 @@ public class HomeDetailsFragment extends Sting_HomeDetailsFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = ViewModelLookup.of(this, viewModelFactory).get(HomeDetailsViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeDetailsViewModel.class);
         viewModel.init(proposalId);
 
         // A new group is made for each view and disposed in onDestroyView.
-        disposables = new DisposableGroup();
+        disposables = new CompositeDisposable();
 
         // These views are found once and reused by every emission of the proposal stream.
         ImageView image = view.findViewById(R.id.image);
@@ -95,20 +95,20 @@ public class HomeDetailsFragment extends Sting_HomeDetailsFragment {
         TextView campaignTextView = view.findViewById(R.id.campaign_text);
 
         // Results are delivered on the main thread scheduler, passed through the hook if one is installed
-        DataStream<ProposalWithExtras> proposalStream = viewModel.getProposal();
+        Flowable<ProposalWithExtras> proposalStream = viewModel.getProposal();
         // This throws before subscribing if there is no default main-thread scheduler. When a hook
         // is installed, results are delivered on the scheduler the hook returns.
-        TaskScheduler mainScheduler = MainThreadSchedulers.DEFAULT;
+        Scheduler mainScheduler = MainThreadSchedulers.DEFAULT;
         if (mainScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        SchedulerHook mainThreadHook = SchedulerHooks.mainThreadHook;
+        Function mainThreadHook = SchedulerHooks.mainThreadHook;
         disposables.add(proposalStream
-                .observeOn(mainThreadHook != null ? (TaskScheduler) SchedulerHooks.apply(mainThreadHook, mainScheduler) : mainScheduler)
+                .observeOn(mainThreadHook != null ? (Scheduler) SchedulerHooks.apply(mainThreadHook, mainScheduler) : mainScheduler)
                 .subscribe(proposalWithExtras -> {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(proposalWithExtras.getCampaign().getSquarePicture())
-                            .apply(ImageRequestOptions.presetOptions())
+                            .apply(RequestOptions.circleCropTransform())
                             .into(image);
 
                     customer.setText(proposalWithExtras.getAccount().getDescription());

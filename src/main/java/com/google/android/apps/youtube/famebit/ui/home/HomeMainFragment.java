@@ -18,9 +18,9 @@ import com.google.android.apps.youtube.famebit.model.ProposalWithExtras;
 import com.google.android.apps.youtube.famebit.ui.home.adapter.ProposalAdapter;
 import com.google.android.apps.youtube.famebit.ui.view.BottomNavigationLayoutProvider;
 
-import unnamed.LinearLayoutManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.support.v7.widget.LinearLayoutManager;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Home list of proposals. The empty view and its spoken announcement follow the adapter's item
@@ -43,7 +43,7 @@ public class HomeMainFragment extends Sting_HomeMainFragment {
      * Set by HomeMainFragment_MembersInjector. It must be set before onViewCreated, which uses it
      * to obtain the view model.
      */
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public ProposalListViewModel viewModel;
 
@@ -125,7 +125,7 @@ public class HomeMainFragment extends Sting_HomeMainFragment {
 
         itemsView = (RecyclerView) view.findViewById(R.id.jobs_list);
         // Orientation 1 is vertical; the list is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         itemsView.setLayoutManager(layoutManager);
 
         // A tapped proposal opens its work room. The four keys must match the extras
@@ -142,7 +142,7 @@ public class HomeMainFragment extends Sting_HomeMainFragment {
         itemsView.setAdapter(adapter);
         // Shown at once for the first load and cleared by the listener above.
         swipeRefreshLayout.setRefreshing(true);
-        swipeRefreshLayout.a(new int[] {R.color.colorAccent});
+        swipeRefreshLayout.setColorSchemeResources(new int[] {R.color.colorAccent});
         swipeRefreshLayout.setOnRefreshListener(() -> {
             // The listener is attached again before the reset so the reloaded items update the
             // empty view and stop the indicator.

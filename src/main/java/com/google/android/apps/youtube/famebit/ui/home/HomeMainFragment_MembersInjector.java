@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.famebit.ui.home;
 
-import unnamed.ViewModelFactory;
-import unnamed.MembersInjector;
+import android.arch.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import unnamed.Provider2;
 
 /**
@@ -10,15 +10,15 @@ import unnamed.Provider2;
  */
 public final class HomeMainFragment_MembersInjector implements
         MembersInjector<HomeMainFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HomeMainFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<HomeMainFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HomeMainFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class HomeMainFragment_MembersInjector implements
    * Static, so the field can be set directly without a provider.
    */
   public static void injectViewModelFactory(
-      HomeMainFragment instance, ViewModelFactory viewModelFactory) {
+      HomeMainFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.famebit.ui.home;
 
-import unnamed.ViewModelFactory;
-import unnamed.MembersInjector;
+import android.arch.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import unnamed.Provider2;
 
 /**
@@ -10,15 +10,15 @@ import unnamed.Provider2;
  */
 public final class HomeMessagesFragment_MembersInjector implements
         MembersInjector<HomeMessagesFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HomeMessagesFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<HomeMessagesFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HomeMessagesFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class HomeMessagesFragment_MembersInjector implements
    * Static, so the field can be set directly without a provider.
    */
   public static void injectViewModelFactory(
-      HomeMessagesFragment instance, ViewModelFactory viewModelFactory) {
+      HomeMessagesFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

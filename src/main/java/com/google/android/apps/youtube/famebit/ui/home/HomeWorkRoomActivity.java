@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.ui.common.TabPagerAdapter;
 import com.google.android.apps.youtube.famebit.ui.view.DependentResizeScrollingViewBehavior;
 
-import unnamed.CoordinatorLayoutParams;
+import android.support.design.widget.CoordinatorLayout;
 
 /**
  * Work room for one proposal, with messages, content and details tabs built from the intent
@@ -38,8 +38,8 @@ public class HomeWorkRoomActivity extends Sting_HomeWorkRoomActivity {
         setupBackButton();
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
-            getSupportActionBar().a("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("");
         }
 
         // A missing extra gives 0 for both ids and for the status.
@@ -59,7 +59,7 @@ public class HomeWorkRoomActivity extends Sting_HomeWorkRoomActivity {
         LinearLayout scrollingLayout = (LinearLayout) findViewById(R.id.scrolling_layout);
         // The cast needs scrolling_layout's params to be CoordinatorLayoutParams. The params are
         // set again so the new behavior applies.
-        CoordinatorLayoutParams params = (CoordinatorLayoutParams) scrollingLayout.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) scrollingLayout.getLayoutParams();
         params.setBehavior(new DependentResizeScrollingViewBehavior());
         scrollingLayout.setLayoutParams(params);
 

@@ -9,12 +9,13 @@ import com.google.android.apps.youtube.famebit.logic.home.StatusSelectionViewMod
 import com.google.android.apps.youtube.famebit.model.entity.ProposalStatus;
 import com.google.android.apps.youtube.famebit.ui.home.adapter.ProposalStatusAdapter;
 
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.LinearLayoutManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
-import unnamed.cfw;
+import android.support.v7.widget.LinearLayoutManager;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists proposal statuses. Picking one saves its id and closes the screen; HomeMainFragment picks
@@ -23,9 +24,9 @@ import unnamed.cfw;
 public class StatusSelectionActivity extends Sting_StatusSelectionActivity {
 
     public ProposalStatusRepository proposalStatusRepository;
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public DisposableBag disposables;
+    public CompositeDisposable disposables;
 
     public StatusSelectionViewModel viewModel;
 
@@ -34,7 +35,7 @@ public class StatusSelectionActivity extends Sting_StatusSelectionActivity {
         super.onCreate(savedInstanceState);
 
         // Created before any subscription is added, so onDestroy can dispose all of them.
-        disposables = new DisposableBag();
+        disposables = new CompositeDisposable();
 
         // viewModelFactory must already be injected at this point.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(StatusSelectionViewModel.class);
@@ -45,7 +46,7 @@ public class StatusSelectionActivity extends Sting_StatusSelectionActivity {
         RecyclerView itemsView = (RecyclerView) findViewById(R.id.items_view);
 
         // Orientation 1 is vertical; the list is not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         itemsView.setLayoutManager(layoutManager);
 
         ProposalStatusAdapter adapter = viewModel.createProposalStatusAdapter();
@@ -63,13 +64,14 @@ public class StatusSelectionActivity extends Sting_StatusSelectionActivity {
 
         // The lambda gets both status lists and replaces the adapter's items. Its result is
         // ignored and errors are only logged.
-        disposables.add(cfw.a(viewModel.getProposalStatusRepository().getTopLevelStatuses(),
-                viewModel.getProposalStatusRepository().getInnerLevelStatuses(),
+        disposables.add(Flowable.combineLatest(viewModel.getProposalStatusRepository().getTopLevelStatuses().observeOn(AndroidSchedulers.mainThread()),
+                viewModel.getProposalStatusRepository().getInnerLevelStatuses().observeOn(AndroidSchedulers.mainThread()),
                 (menuList, innerMenuList) -> {
                     adapter.replaceItems(menuList, innerMenuList);
-                    return cfw.a(0);
+                    adapter.notifyDataSetChanged();
+                    return Flowable.just(0);
         }
-        ).a(res -> {}, e -> ErrorLogger.instance.log(e)));
+        ).subscribe(res -> {}, e -> ErrorLogger.instance.log(e)));
     }
 
     @Override

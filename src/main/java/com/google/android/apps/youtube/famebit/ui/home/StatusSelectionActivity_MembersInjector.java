@@ -2,8 +2,8 @@ package com.google.android.apps.youtube.famebit.ui.home;
 
 import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRepository;
 
-import unnamed.ViewModelFactory;
-import unnamed.MembersInjector;
+import android.arch.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import unnamed.Provider2;
 
 /**
@@ -13,18 +13,18 @@ public final class StatusSelectionActivity_MembersInjector implements
         MembersInjector<StatusSelectionActivity> {
   public final Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider;
 
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public StatusSelectionActivity_MembersInjector(
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.proposalStatusRepositoryProvider = proposalStatusRepositoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<StatusSelectionActivity> create(
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new StatusSelectionActivity_MembersInjector(
         proposalStatusRepositoryProvider, viewModelFactoryProvider);
   }
@@ -47,7 +47,7 @@ public final class StatusSelectionActivity_MembersInjector implements
   }
 
   public static void injectViewModelFactory(
-      StatusSelectionActivity instance, ViewModelFactory viewModelFactory) {
+      StatusSelectionActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.youtube.famebit.ui.common.BackButtonActivity;
 
-import unnamed.ComponentManager;
+import unnamed.AccountComponentProvider;
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.AccountId;
@@ -13,7 +13,7 @@ import unnamed.AccountId;
  * Base for ApprovedContentActivity. inject() casts this to that class, so no other subclass may
  * use it.
  */
-class Sting_ApprovedContentActivity extends BackButtonActivity implements ComponentManager<Object>,
+class Sting_ApprovedContentActivity extends BackButtonActivity implements AccountComponentProvider<Object>,
     ComponentProvider<Object> {
 
   public volatile ActivityComponentManager componentManager;

@@ -10,13 +10,13 @@ import unnamed.ComponentProvider;
 import unnamed.FragmentComponentProvider;
 import unnamed.FragmentContextWrapper;
 import unnamed.Checks;
-import unnamed.SupportFragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Base for ApprovedOthersContentFragment. inject() casts this to that class, so no other subclass
  * may use it.
  */
-class Sting_ApprovedOthersContentFragment extends SupportFragment implements
+class Sting_ApprovedOthersContentFragment extends Fragment implements
     ComponentProvider<Object> {
 
   public volatile FragmentComponentProvider componentManager;

@@ -10,7 +10,7 @@ import unnamed.ComponentProvider;
 import unnamed.Checks;
 import unnamed.FragmentComponentProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Base class for SubmitInstagramContentFragment. Instances must be SubmitInstagramContentFragment,

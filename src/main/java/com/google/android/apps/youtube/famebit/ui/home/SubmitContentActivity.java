@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.JobContent;
 
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Shows one submit fragment, chosen by the PLATFORM extra, and forwards the bottom button's clicks

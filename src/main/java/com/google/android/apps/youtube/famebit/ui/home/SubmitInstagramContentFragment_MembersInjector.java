@@ -5,21 +5,21 @@ import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRep
 
 import unnamed.InstanceInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Injects the three dependencies of SubmitInstagramContentFragment by assigning its fields
  * directly. Those fields must stay non-private for these assignments to compile.
  */
 public final class SubmitInstagramContentFragment_MembersInjector implements InstanceInjector<SubmitInstagramContentFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider;
 
   public final Provider2<IAssetRepository> iAssetRepositoryProvider;
 
   public SubmitInstagramContentFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
       Provider2<IAssetRepository> iAssetRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -32,7 +32,7 @@ public final class SubmitInstagramContentFragment_MembersInjector implements Ins
    * instead of this concrete class.
    */
   public static InstanceInjector<SubmitInstagramContentFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
       Provider2<IAssetRepository> iAssetRepositoryProvider) {
     return new SubmitInstagramContentFragment_MembersInjector(viewModelFactoryProvider, proposalStatusRepositoryProvider, iAssetRepositoryProvider);
@@ -48,7 +48,7 @@ public final class SubmitInstagramContentFragment_MembersInjector implements Ins
   }
 
   public static void injectViewModelFactory(SubmitInstagramContentFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

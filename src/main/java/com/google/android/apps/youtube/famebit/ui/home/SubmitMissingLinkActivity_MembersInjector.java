@@ -4,26 +4,26 @@ import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRep
 
 import unnamed.InstanceInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Injects only the view-model factory and the proposal status repository. Unlike the content
  * fragment injectors, it has no asset repository.
  */
 public final class SubmitMissingLinkActivity_MembersInjector implements InstanceInjector<SubmitMissingLinkActivity> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider;
 
   public SubmitMissingLinkActivity_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.proposalStatusRepositoryProvider = proposalStatusRepositoryProvider;
   }
 
   public static InstanceInjector<SubmitMissingLinkActivity> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider) {
     return new SubmitMissingLinkActivity_MembersInjector(viewModelFactoryProvider, proposalStatusRepositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class SubmitMissingLinkActivity_MembersInjector implements Instance
    * Static, so a caller that already holds the value can set this one field without a provider.
    */
   public static void injectViewModelFactory(SubmitMissingLinkActivity instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

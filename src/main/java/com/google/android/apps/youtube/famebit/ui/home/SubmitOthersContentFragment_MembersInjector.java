@@ -5,21 +5,21 @@ import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRep
 
 import unnamed.InstanceInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Injects the three dependencies of SubmitOthersContentFragment by assigning its fields directly.
  * Those fields must stay non-private for these assignments to compile.
  */
 public final class SubmitOthersContentFragment_MembersInjector implements InstanceInjector<SubmitOthersContentFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider;
 
   public final Provider2<IAssetRepository> iAssetRepositoryProvider;
 
   public SubmitOthersContentFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
       Provider2<IAssetRepository> iAssetRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -32,7 +32,7 @@ public final class SubmitOthersContentFragment_MembersInjector implements Instan
    * instead of this concrete class.
    */
   public static InstanceInjector<SubmitOthersContentFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider,
       Provider2<IAssetRepository> iAssetRepositoryProvider) {
     return new SubmitOthersContentFragment_MembersInjector(viewModelFactoryProvider, proposalStatusRepositoryProvider, iAssetRepositoryProvider);
@@ -48,7 +48,7 @@ public final class SubmitOthersContentFragment_MembersInjector implements Instan
   }
 
   public static void injectViewModelFactory(SubmitOthersContentFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

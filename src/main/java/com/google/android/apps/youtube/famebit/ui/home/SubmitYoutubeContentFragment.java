@@ -18,14 +18,14 @@ import com.google.android.apps.youtube.famebit.ui.utils.ViewUtils;
 import com.google.android.apps.youtube.famebit.ui.view.ConfigurableScrollView;
 import com.google.android.apps.youtube.famebit.ui.view.TextFieldLayout;
 
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.Logger;
 import unnamed.MainThreadSchedulers;
-import unnamed.SchedulerHook;
+import io.reactivex.functions.Function;
 import unnamed.SchedulerHooks;
-import unnamed.TaskScheduler;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelSupplier;
+import io.reactivex.Scheduler;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Collects a YouTube link and a comment for one proposal part. The host activity must be a
@@ -41,9 +41,9 @@ public class SubmitYoutubeContentFragment extends Sting_SubmitYoutubeContentFrag
     public TextView errorView;
 
     public SubmitYoutubeContentViewModel viewModel;
-    public DisposableBag disposables;
+    public CompositeDisposable disposables;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public ProposalStatusRepository proposalStatusRepository;
 
     /**
@@ -87,13 +87,13 @@ public class SubmitYoutubeContentFragment extends Sting_SubmitYoutubeContentFrag
 
         // viewModelFactory must be injected before this runs. init is called again each time the
         // view is recreated.
-        viewModel = ViewModelSupplier.of(this, viewModelFactory)
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(SubmitYoutubeContentViewModel.class);
         viewModel.init(proposalPartId);
 
         // A new bag per view. onDestroyView disposes it, so every subscription here ends with the
         // view.
-        disposables = new DisposableBag();
+        disposables = new CompositeDisposable();
 
         errorView = view.findViewById(R.id.error_view);
 
@@ -138,18 +138,18 @@ public class SubmitYoutubeContentFragment extends Sting_SubmitYoutubeContentFrag
         icon.setImageResource(R.mipmap.youtube_round);
 
         // Deliver proposal part updates on the main thread, through the installed hook if any
-        TaskScheduler mainThreadScheduler = MainThreadSchedulers.mainThread;
+        Scheduler mainThreadScheduler = MainThreadSchedulers.mainThread;
         // Fails with NullPointerException before subscribing if no main-thread scheduler is set.
         if (mainThreadScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        SchedulerHook mainThreadHook = SchedulerHooks.mainThreadHook;
+        Function mainThreadHook = SchedulerHooks.mainThreadHook;
 
         // If a hook is installed, it wraps the main-thread scheduler. Otherwise the plain
         // scheduler receives the updates.
         disposables.add(viewModel.getProposalPart()
                 .observeOn(mainThreadHook != null
-                        ? (TaskScheduler) SchedulerHooks.apply(mainThreadHook, mainThreadScheduler)
+                        ? (Scheduler) SchedulerHooks.apply(mainThreadHook, mainThreadScheduler)
                         : mainThreadScheduler)
                 .subscribe(proposalPart -> {
                     TextView status = view.findViewById(R.id.status);
@@ -192,6 +192,7 @@ public class SubmitYoutubeContentFragment extends Sting_SubmitYoutubeContentFrag
         progressDialog.show();
 
         viewModel.submitContent(linkInput.getText().toString(), commentInput.getText().toString())
+                .observeOn(MainThreadSchedulers.mainThread)
                 .subscribe(() -> {
                     progressDialog.dismiss();
                     // Success closes the whole host activity, not just this fragment.

@@ -4,26 +4,26 @@ import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRep
 
 import unnamed.InstanceInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Fills viewModelFactory and proposalStatusRepository, the two fields onViewCreated reads. It must
  * run before the view is created.
  */
 public final class SubmitYoutubeContentFragment_MembersInjector implements InstanceInjector<SubmitYoutubeContentFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public final Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider;
 
   public SubmitYoutubeContentFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.proposalStatusRepositoryProvider = proposalStatusRepositoryProvider;
   }
 
   public static InstanceInjector<SubmitYoutubeContentFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<ProposalStatusRepository> proposalStatusRepositoryProvider) {
     return new SubmitYoutubeContentFragment_MembersInjector(viewModelFactoryProvider, proposalStatusRepositoryProvider);
   }
@@ -37,7 +37,7 @@ public final class SubmitYoutubeContentFragment_MembersInjector implements Insta
   }
 
   public static void injectViewModelFactory(SubmitYoutubeContentFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,7 +2,7 @@ package com.google.android.apps.youtube.famebit.ui.login;
 
 import com.google.android.apps.youtube.famebit.config.BuildConfig;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
 
 /**

@@ -2,25 +2,25 @@ package com.google.android.apps.youtube.famebit.ui.login;
 
 import com.google.android.apps.youtube.famebit.config.BuildConfig;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Fills viewModelFactory and buildConfig on a LoginActivity, asking each provider on every
  * injection.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 public final Provider2<BuildConfig> buildConfigProvider;
 
-  public LoginActivity_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider,
+  public LoginActivity_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<BuildConfig> buildConfigProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
 this.buildConfigProvider = buildConfigProvider;
   }
 
-  public static MembersInjector<LoginActivity> create(Provider2<ViewModelFactory> viewModelFactoryProvider,
+  public static MembersInjector<LoginActivity> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<BuildConfig> buildConfigProvider) {
     return new LoginActivity_MembersInjector(viewModelFactoryProvider, buildConfigProvider);
   }
@@ -32,7 +32,7 @@ this.buildConfigProvider = buildConfigProvider;
 injectBuildConfig(instance, buildConfigProvider.get());
   }
 
-  public static void injectViewModelFactory(LoginActivity instance, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(LoginActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.ui.login;
 import android.os.Bundle;
 
 import unnamed.AccountId;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.GeneratedComponent;
@@ -11,7 +11,7 @@ import unnamed.GeneratedComponent;
 /**
  * Base activity that injects fields on creation and lazily creates its component manager.
  */
-class Sting_LoginActivity extends BaseActivity implements GeneratedComponent<Object>, ComponentProvider<Object> {
+class Sting_LoginActivity extends AppCompatActivity implements GeneratedComponent<Object>, ComponentProvider<Object> {
 	public volatile ComponentManager componentManager;
 	public final Object componentManagerLock = new Object();
 

@@ -18,17 +18,17 @@ import com.google.android.apps.youtube.famebit.ui.view.TextFieldLayout;
 
 import java.util.Map;
 
-import unnamed.Completable;
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.Function;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import unnamed.Logs;
 import unnamed.MainSchedulerHolder;
-import unnamed.RxStream;
-import unnamed.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import unnamed.SchedulerPlugins;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Shows the user's address, loaded through the view model, and saves the edited fields back
@@ -43,7 +43,7 @@ public class AddressSettingsFragment extends Sting_AddressSettingsFragment {
   public Spinner countrySpinner;
   public Button save;
   public AddressSettingsViewModel viewModel;
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
   public CompositeDisposable disposables;
   public SharedPreferences sharedPreferences;
 
@@ -85,14 +85,14 @@ public class AddressSettingsFragment extends Sting_AddressSettingsFragment {
     // viewModelFactory must already be injected here. A null factory means the view model cannot
     // be obtained.
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(AddressSettingsViewModel.class);
-    SpinnerHashMapAdapter<String, String> countriesAdapter =
-        new SpinnerHashMapAdapter<>(getContext(), getString(R.string.country));
+    SpinnerHashMapAdapter countriesAdapter =
+        new SpinnerHashMapAdapter(getContext(), getString(R.string.country));
     countrySpinner.setAdapter(countriesAdapter);
     // The countries must be loaded before any address arrives, since the country selection is
     // looked up in this adapter.
     countriesAdapter.replaceItems(viewModel.getCountries());
 
-    RxStream addressSource = viewModel.getAddress();
+    Flowable addressSource = viewModel.getAddress();
     // main-thread scheduler, passed through the installed handler if there is one
     Scheduler mainThread = MainSchedulerHolder.mainThread;
     // A missing main scheduler fails at once with NullPointerException. The save path repeats this
@@ -153,6 +153,7 @@ public class AddressSettingsFragment extends Sting_AddressSettingsFragment {
                         getActivity().finish();
                       },
                       throwable -> {
+                        dialog.dismiss();
                         Logs.logger.logError(throwable);
                       }));
         });

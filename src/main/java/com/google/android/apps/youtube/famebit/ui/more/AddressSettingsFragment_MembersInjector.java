@@ -2,26 +2,26 @@ package com.google.android.apps.youtube.famebit.ui.more;
 
 import android.content.SharedPreferences;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Fills viewModelFactory and sharedPreferences on an AddressSettingsFragment. Each injection calls
  * both providers again.
  */
 public final class AddressSettingsFragment_MembersInjector implements MembersInjector<AddressSettingsFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 public final Provider2<SharedPreferences> sharedPreferencesProvider;
 
-  public AddressSettingsFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider,
+  public AddressSettingsFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<SharedPreferences> sharedPreferencesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
 this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static MembersInjector<AddressSettingsFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider2<SharedPreferences> sharedPreferencesProvider) {
     return new AddressSettingsFragment_MembersInjector(viewModelFactoryProvider, sharedPreferencesProvider);
   }
@@ -35,7 +35,7 @@ injectSharedPreferences(instance, sharedPreferencesProvider.get());
   }
 
   public static void injectViewModelFactory(AddressSettingsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

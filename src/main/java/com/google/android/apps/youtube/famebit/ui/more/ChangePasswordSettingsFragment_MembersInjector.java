@@ -1,22 +1,22 @@
 package com.google.android.apps.youtube.famebit.ui.more;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets only viewModelFactory on a ChangePasswordSettingsFragment, asking the provider again on
  * each injection.
  */
 public final class ChangePasswordSettingsFragment_MembersInjector implements MembersInjector<ChangePasswordSettingsFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ChangePasswordSettingsFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {  this.viewModelFactoryProvider = viewModelFactoryProvider;
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {  this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ChangePasswordSettingsFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {  return new ChangePasswordSettingsFragment_MembersInjector(viewModelFactoryProvider);
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {  return new ChangePasswordSettingsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class ChangePasswordSettingsFragment_MembersInjector implements Mem
    * A plain field write, usable without an instance of this injector.
    */
   public static void injectViewModelFactory(ChangePasswordSettingsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -25,15 +25,15 @@ import com.google.android.apps.youtube.famebit.ui.more.adapter.CategorySpinnerAd
 import com.google.android.apps.youtube.famebit.ui.utils.SystemUtils;
 import com.google.android.apps.youtube.famebit.ui.view.TextFieldLayout;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.ContextCompat;
-import unnamed.Glide;
-import unnamed.ImageOptions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import android.support.v4.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.Logger;
-import unnamed.Schedulers;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import io.reactivex.schedulers.Schedulers;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Screen for editing general account settings. The account and settings streams fill the fields,
@@ -49,7 +49,7 @@ public class GeneralSettingsFragment extends Sting_GeneralSettingsFragment {
 
     public static final int REQUEST_CODE_REQUEST_PERMISSION_READ = 2;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public GeneralSettingsViewModel viewModel;
 
@@ -138,7 +138,7 @@ public class GeneralSettingsFragment extends Sting_GeneralSettingsFragment {
                     TextView name = view.findViewById(R.id.name);
                     Glide.with(getContext())
                             .load(account.getSquarePicture())
-                            .apply(ImageOptions.avatarOptions())
+                            .apply(RequestOptions.circleCropTransform())
                             .into(avatar);
                     name.setText(account.getDescription());
                     // A null email leaves whatever the field already shows.
@@ -234,7 +234,7 @@ public class GeneralSettingsFragment extends Sting_GeneralSettingsFragment {
             Glide.with(getContext())
                     .load(Uri.parse("file://" + SystemUtils.getRealPathFromURI(getActivity(),
                             data.getData())))
-                    .apply(ImageOptions.avatarOptions())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(avatar);
             avatarPath = SystemUtils.getRealPathFromURI(getActivity(), data.getData());
         }

@@ -1,22 +1,22 @@
 package com.google.android.apps.youtube.famebit.ui.more;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets viewModelFactory on a GeneralSettingsFragment from a provider.
  */
 public final class GeneralSettingsFragment_MembersInjector
     implements MembersInjector<GeneralSettingsFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public GeneralSettingsFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public GeneralSettingsFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<GeneralSettingsFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new GeneralSettingsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class GeneralSettingsFragment_MembersInjector
    * directly.
    */
   public static void injectViewModelFactory(
-      GeneralSettingsFragment instance, ViewModelFactory viewModelFactory) {
+      GeneralSettingsFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

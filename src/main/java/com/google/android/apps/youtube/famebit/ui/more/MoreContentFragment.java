@@ -11,9 +11,9 @@ import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.more.MoreContentViewModel;
 import com.google.android.apps.youtube.famebit.model.JobContent;
 
-import unnamed.LinearLayoutManager;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.support.v7.widget.LinearLayoutManager;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Lists content for one platform, which is passed in through the fragment arguments.
@@ -22,7 +22,7 @@ public class MoreContentFragment extends Sting_MoreContentFragment {
 
     public static final String ARG_PLATFORM = "platform";
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public MoreContentViewModel viewModel;
 

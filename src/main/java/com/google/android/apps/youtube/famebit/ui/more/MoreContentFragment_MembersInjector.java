@@ -1,22 +1,22 @@
 package com.google.android.apps.youtube.famebit.ui.more;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets viewModelFactory on a MoreContentFragment from a provider.
  */
 public final class MoreContentFragment_MembersInjector
     implements MembersInjector<MoreContentFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public MoreContentFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public MoreContentFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<MoreContentFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MoreContentFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class MoreContentFragment_MembersInjector
    * Static, so the field can be set without an injector instance.
    */
   public static void injectViewModelFactory(
-      MoreContentFragment instance, ViewModelFactory viewModelFactory) {
+      MoreContentFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

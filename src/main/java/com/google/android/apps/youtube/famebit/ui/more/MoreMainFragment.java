@@ -14,13 +14,13 @@ import com.google.android.apps.youtube.famebit.ui.more.adapter.MoreMainAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragment;
-import unnamed.LinearLayoutManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 
 /**
  * Top-level "more" menu that opens the settings or content screens.
  */
-public class MoreMainFragment extends BaseFragment {
+public class MoreMainFragment extends Fragment {
 
 
     public static MoreMainFragment newInstance() {

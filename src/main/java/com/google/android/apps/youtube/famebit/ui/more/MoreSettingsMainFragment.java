@@ -36,7 +36,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.bbk;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * The "More" screen shows the account header, one icon per linked account and the list of settings
@@ -94,7 +94,7 @@ public class MoreSettingsMainFragment extends Sting_MoreSettingsMainFragment {
             ImageView avatar = view.findViewById(R.id.avatar);
             Glide.with(getContext())
                     .load(account.getSquarePicture())
-                    .apply(bbk.g())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(avatar);
             nameView.setText(account.getDescription());
         }, e -> {

@@ -14,14 +14,14 @@ import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.more.NotificationSettingsViewModel;
 import com.google.android.apps.youtube.famebit.ui.common.ProgressDialog;
 
-import unnamed.CompositeDisposable;
-import unnamed.Function;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import unnamed.Logger;
 import unnamed.RxJavaPlugins;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Screen for editing notification delivery methods and frequency. It loads the current settings
@@ -36,7 +36,7 @@ public class NotificationSettingsFragment extends Sting_NotificationSettingsFrag
     public static final int EMAIL_DELIVERY_METHOD = 1;
     public static final int PUSH_DELIVERY_METHOD = 2;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public NotificationSettingsViewModel viewModel;
     public CompositeDisposable disposables;

@@ -1,21 +1,21 @@
 package com.google.android.apps.youtube.famebit.ui.more;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 @SuppressWarnings("all")
 public final class NotificationSettingsFragment_MembersInjector implements MembersInjector<NotificationSettingsFragment> {
 
-    public final Provider<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public NotificationSettingsFragment_MembersInjector(
-            Provider<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<NotificationSettingsFragment> create(
-            Provider<ViewModelFactory> viewModelFactoryProvider) {
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new NotificationSettingsFragment_MembersInjector(
                 viewModelFactoryProvider);
     }
@@ -27,7 +27,7 @@ public final class NotificationSettingsFragment_MembersInjector implements Membe
     }
 
     public static void injectViewModelFactory(
-            NotificationSettingsFragment instance, ViewModelFactory viewModelFactory) {
+            NotificationSettingsFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -13,14 +13,14 @@ import com.google.android.apps.youtube.famebit.ui.more.adapter.PlatformSelection
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFragment;
-import unnamed.LinearLayoutManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 
 /**
  * Lists content platforms. Picking one stores it on the host activity and shows that platform's
  * content in the content container.
  */
-public class PlatformSelectionFragment extends BaseFragment {
+public class PlatformSelectionFragment extends Fragment {
 
 
 	public PlatformSelectionFragment() {
@@ -50,7 +50,7 @@ public class PlatformSelectionFragment extends BaseFragment {
 
 		final RecyclerView itemsView = view.findViewById(R.id.items);
 		getContext();
-		itemsView.setLayoutManager(new LinearLayoutManager(1, false));
+		itemsView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
 		List<JobContent.Platform> items = createPlatforms();
 

@@ -14,15 +14,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.BaseFragment;
-import unnamed.LinearLayoutManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 
 /**
  * Shows a points history built from two fixed entries, each stamped with the current time. Nothing
  * is loaded from the view model or network.
  */
 @Deprecated
-public class PointsSettingsFragment extends BaseFragment {
+public class PointsSettingsFragment extends Fragment {
 
 
 	public PointsSettingsFragment() {
@@ -52,7 +52,7 @@ public class PointsSettingsFragment extends BaseFragment {
 
 		final RecyclerView itemsView = view.findViewById(R.id.items);
 		getContext();
-		itemsView.setLayoutManager(new LinearLayoutManager(1, false));
+		itemsView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
 
 		List<PointsTransaction> items = createTestData();

@@ -22,21 +22,21 @@ import com.google.android.gms.common.api.Scope;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiException;
-import unnamed.CompositeDisposable;
-import unnamed.Function;
-import unnamed.GoogleSignIn;
-import unnamed.GoogleSignInClient;
-import unnamed.GoogleSignInOptionsBuilder;
-import unnamed.LinearLayoutManager;
+import com.google.android.gms.common.api.ApiException;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import io.reactivex.Completable;
+import android.support.v7.widget.LinearLayoutManager;
 import unnamed.Logger;
 import unnamed.Preconditions;
 import unnamed.RxJavaPlugins;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
-import unnamed.Task;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import com.google.android.gms.tasks.Task;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Lists linkable social accounts and their status. YOUTUBE links through Google Sign-In with a
@@ -49,7 +49,7 @@ public class SocialSettingsFragment extends Sting_SocialSettingsFragment{
      */
     public static final int REQUEST_CODE_GOOGLE_SIGN_IN = 1;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public GoogleSignInClient googleSignInClient;
     public BuildConfig buildConfig;
 
@@ -103,7 +103,7 @@ public class SocialSettingsFragment extends Sting_SocialSettingsFragment{
 
         itemsView = view.findViewById(R.id.items);
         getContext();
-        itemsView.setLayoutManager(new LinearLayoutManager(1, false));
+        itemsView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         List<SocialPlatform> items = createPlatforms();
         SocialSettingsAdapter socialSettingsAdapter = new SocialSettingsAdapter(items);
@@ -154,27 +154,21 @@ public class SocialSettingsFragment extends Sting_SocialSettingsFragment{
                 .subscribe(socialSettingsAdapter::mergeLinkedAccounts, th -> Logger.instance.log(th)));
 
         // Asks for email, profile, and read-only YouTube and YouTube Analytics access.
-        GoogleSignInOptionsBuilder signInOptionsBuilder = new GoogleSignInOptionsBuilder(GoogleSignInOptions.f)
+        GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestId()
-                .addScope(new Scope("email"))
-                .addScope(new Scope("profile"))
-                .addScope(new Scope("https://www.googleapis.com/auth/yt-analytics.readonly"))
-                .addScope(new Scope("https://www.googleapis.com/auth/youtube.readonly"));
+                .requestScopes(new Scope("email"))
+                .requestScopes(new Scope("profile"))
+                .requestScopes(new Scope("https://www.googleapis.com/auth/yt-analytics.readonly"))
+                .requestScopes(new Scope("https://www.googleapis.com/auth/youtube.readonly"));
 
         // Request a server auth code for the configured server client id
         String googleSsoServerClientId = buildConfig.getGoogleSsoServerClientId();
         // Requests a server auth code for the configured client id. The id must be non-empty and
         // must match any id already on the builder, otherwise the precondition throws.
-        signInOptionsBuilder.serverAuthCodeRequested = true;
-        Preconditions.checkNotEmpty(googleSsoServerClientId);
-        Preconditions.checkArgument(signInOptionsBuilder.serverClientId == null
-                        || signInOptionsBuilder.serverClientId.equals(googleSsoServerClientId),
-                "two different server client ids provided");
-        signInOptionsBuilder.serverClientId = googleSsoServerClientId;
-        signInOptionsBuilder.forceCodeForRefreshToken = false;
+        signInOptionsBuilder.requestServerAuthCode(googleSsoServerClientId, false);
         GoogleSignInOptions signInOptions = signInOptionsBuilder.build();
 
-        googleSignInClient = new GoogleSignInClient(getContext(), Preconditions.checkNotNull(signInOptions));
+        googleSignInClient = GoogleSignIn.getClient(getContext(), signInOptions);
     }
 
     private List<SocialPlatform> createPlatforms() {
@@ -218,7 +212,7 @@ public class SocialSettingsFragment extends Sting_SocialSettingsFragment{
             // getResult throws ApiException if sign-in failed or was cancelled. That case is only
             // logged, and the screen stays open.
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
-            String token = account.h;
+            String token = account.getServerAuthCode();
 
             // Sends the token, then refreshes the linked accounts. The screen closes whether this
             // succeeds or fails, but only while still attached.
@@ -238,10 +232,20 @@ public class SocialSettingsFragment extends Sting_SocialSettingsFragment{
                             });
         } catch (ApiException e) {
             Logger.instance.log(e);
-            int statusCode = e.status.statusCode;
+            int statusCode = e.getStatusCode();
             StringBuilder stringBuilder = new StringBuilder(11);
             stringBuilder.append(statusCode);
         }
+    }
+
+    // Main-thread scheduler, passed through the installed hook if there is one.
+    private static Scheduler mainThreadScheduler() {
+        Scheduler mainThread = Schedulers.MAIN_THREAD;
+        if (mainThread == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        Function mainThreadHandler = RxJavaPlugins.onMainThreadHandler;
+        return mainThreadHandler != null ? (Scheduler) RxJavaPlugins.apply(mainThreadHandler, mainThread) : mainThread;
     }
 
     @Override

@@ -2,24 +2,24 @@ package com.google.android.apps.youtube.famebit.ui.more;
 
 import com.google.android.apps.youtube.famebit.config.BuildConfig;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Assigns the two fields from their providers; those fields must stay accessible from this
  * package.
  */
 public final class SocialSettingsFragment_MembersInjector implements MembersInjector<SocialSettingsFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
   public final Provider2<BuildConfig> buildConfigProvider;
 
-  public SocialSettingsFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<BuildConfig> buildConfigProvider) {
+  public SocialSettingsFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<BuildConfig> buildConfigProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.buildConfigProvider = buildConfigProvider;
   }
 
-  public static MembersInjector<SocialSettingsFragment> create(Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<BuildConfig> buildConfigProvider) {
+  public static MembersInjector<SocialSettingsFragment> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<BuildConfig> buildConfigProvider) {
     return new SocialSettingsFragment_MembersInjector(viewModelFactoryProvider, buildConfigProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SocialSettingsFragment_MembersInjector implements MembersInje
   /**
    * Static so that one field can be set from a value already in hand.
    */
-  public static void injectViewModelFactory(SocialSettingsFragment instance, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(SocialSettingsFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.Checks;
 import unnamed.ComponentProvider;
 import unnamed.FragmentComponentProvider;
@@ -15,7 +15,7 @@ import unnamed.FragmentContextWrapper;
 /**
  * Injects itself on first attach from a lazily created component.
  */
-class Sting_SocialSettingsFragment extends BaseFragment implements ComponentProvider<Object> {
+class Sting_SocialSettingsFragment extends Fragment implements ComponentProvider<Object> {
   public volatile FragmentComponentProvider componentManager;
   public final Object componentManagerLock = new Object();
 

@@ -2,7 +2,7 @@ package com.google.android.apps.youtube.famebit.ui.notification;
 
 import unnamed.InstanceInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets the fragment's public viewModelFactory field. The provider is asked again on every
@@ -10,14 +10,14 @@ import unnamed.ViewModelFactory;
  */
 public final class NotificationMainFragment_MembersInjector
     implements InstanceInjector<NotificationMainFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public NotificationMainFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public NotificationMainFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static InstanceInjector<NotificationMainFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NotificationMainFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class NotificationMainFragment_MembersInjector
    * Plain field assignment with no checks. A null factory is stored as given.
    */
   public static void injectViewModelFactory(
-      NotificationMainFragment instance, ViewModelFactory viewModelFactory) {
+      NotificationMainFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.Checks;
 import unnamed.ComponentProvider;
 import unnamed.FragmentComponentProvider;
@@ -16,7 +16,7 @@ import unnamed.FragmentContextWrapper;
  * Hook for injection.
  *
  */
-class Sting_NotificationMainFragment extends BaseFragment implements ComponentProvider<Object> {
+class Sting_NotificationMainFragment extends Fragment implements ComponentProvider<Object> {
 
   public final Object componentManagerLock = new Object();
   public volatile FragmentComponentProvider componentManager;

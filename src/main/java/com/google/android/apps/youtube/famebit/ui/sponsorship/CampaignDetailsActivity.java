@@ -26,19 +26,19 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.RxHooks;
 import unnamed.RxPlugins;
-import unnamed.RxStream;
-import unnamed.Scheduler;
-import unnamed.SchedulerHook;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import unnamed.Schedulers;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Shows one campaign and sets up the submit button. It goes to proposal submission when a linked
@@ -47,7 +47,7 @@ import unnamed.ViewModelProviders;
 public class CampaignDetailsActivity extends Sting_CampaignDetailsActivity {
 
   public static final String ARG_CAMPAIGN_ID = "campaignId";
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   public long campaignId;
   public CompositeDisposable disposables;
@@ -81,13 +81,13 @@ public class CampaignDetailsActivity extends Sting_CampaignDetailsActivity {
       disposables.dispose();
       disposables = new CompositeDisposable();
     }
-    RxStream<CampaignWithExtras> campaignStream = viewModel.getCampaign(campaignId);
+    Flowable<CampaignWithExtras> campaignStream = viewModel.getCampaign(campaignId);
     // Computation scheduler, passed through the installed hook if any
     Scheduler computation = Schedulers.COMPUTATION;
-    SchedulerHook computationHandler = RxPlugins.onComputationHandler;
+    Function computationHandler = RxPlugins.onComputationHandler;
     // The campaign is loaded on the computation scheduler and delivered on the main thread,
     // because the callback touches views.
-    RxStream<CampaignWithExtras> subscribedCampaign = campaignStream.subscribeOn(
+    Flowable<CampaignWithExtras> subscribedCampaign = campaignStream.subscribeOn(
         computationHandler != null
             ? (Scheduler) RxPlugins.apply(computationHandler, computation) : computation);
     // Main-thread scheduler, passed through the installed hook if any
@@ -95,7 +95,7 @@ public class CampaignDetailsActivity extends Sting_CampaignDetailsActivity {
     if (mainThread == null) {
       throw new NullPointerException("scheduler == null");
     }
-    SchedulerHook mainThreadHandler = RxHooks.onMainThreadHandler;
+    Function mainThreadHandler = RxHooks.onMainThreadHandler;
     disposables.add(subscribedCampaign
         .observeOn(mainThreadHandler != null
             ? (Scheduler) RxHooks.apply(mainThreadHandler, mainThread) : mainThread)
@@ -109,12 +109,12 @@ public class CampaignDetailsActivity extends Sting_CampaignDetailsActivity {
           invalidateLinkedAccounts();
         }, throwable -> ErrorLogger.INSTANCE.log(throwable)));
 
-    RxStream<List<LinkedAccount>> linkedAccountsStream = viewModel.getLinkedAccounts();
+    Flowable<List<LinkedAccount>> linkedAccountsStream = viewModel.getLinkedAccounts();
     Scheduler accountsMainThread = AndroidSchedulers.MAIN_THREAD;
     if (accountsMainThread == null) {
       throw new NullPointerException("scheduler == null");
     }
-    SchedulerHook accountsMainThreadHandler = RxHooks.onMainThreadHandler;
+    Function accountsMainThreadHandler = RxHooks.onMainThreadHandler;
     disposables.add(linkedAccountsStream
         .observeOn(accountsMainThreadHandler != null
             ? (Scheduler) RxHooks.apply(accountsMainThreadHandler, accountsMainThread)
@@ -218,9 +218,9 @@ public class CampaignDetailsActivity extends Sting_CampaignDetailsActivity {
     } else {
       noRating.setVisibility(View.INVISIBLE);
     }
-    ((ImageRequestBuilder) ImageLoader.with(this)
+    ((RequestBuilder) Glide.with(this)
         .load(campaignWithExtras.getAccount().getSquarePicture())
-        .apply(ImageOptions.create()))
+        .apply(RequestOptions.circleCropTransform()))
         .into(avatar);
     iconsLayout.removeAllViews();
     for (JobContent.Platform platform : JobContent.Platform.values()) {

@@ -1,21 +1,21 @@
 package com.google.android.apps.youtube.famebit.ui.sponsorship;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets viewModelFactory from the provider. This must happen before onCreate, which passes that
  * field to ViewModelProviders.
  */
 public final class CampaignDetailsActivity_MembersInjector implements MembersInjector<CampaignDetailsActivity> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public CampaignDetailsActivity_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public CampaignDetailsActivity_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<CampaignDetailsActivity> create(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<CampaignDetailsActivity> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CampaignDetailsActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -26,7 +26,7 @@ public final class CampaignDetailsActivity_MembersInjector implements MembersInj
   }
 
   public static void injectViewModelFactory(CampaignDetailsActivity instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -19,17 +19,17 @@ import com.google.android.apps.youtube.famebit.ui.view.TwoStateImageView;
 import java.util.List;
 
 import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
 import unnamed.RxHooks;
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 import unnamed.RxPlugins;
-import unnamed.RxStream;
-import unnamed.Scheduler;
-import unnamed.SchedulerHook;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import unnamed.Schedulers;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Edits the campaign filter: platform, minimum budget step and category. Apply hands the filter to
@@ -39,7 +39,7 @@ public class CampaignFilterActivity extends Sting_CampaignFilterActivity {
 
   public TextView budgetValue;
   public SteppedBar budgetBar;
-  public ViewModelFactory viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
   public RadioGroup categoryGroup;
   public RadioButton allCategories;
   public LinearLayout platformsLayout;
@@ -86,20 +86,20 @@ public class CampaignFilterActivity extends Sting_CampaignFilterActivity {
       budgetBar.setPosition(0);
       allCategories.setChecked(true);
     });
-    RxStream<List<Category>> categoriesStream = viewModel.getCategories();
+    Flowable<List<Category>> categoriesStream = viewModel.getCategories();
     // Main-thread scheduler, passed through the installed hook if any
     Scheduler mainThread = AndroidSchedulers.MAIN_THREAD;
     if (mainThread == null) {
       throw new NullPointerException("scheduler == null");
     }
-    SchedulerHook mainThreadHandler = RxHooks.onMainThreadHandler;
+    Function mainThreadHandler = RxHooks.onMainThreadHandler;
     // Categories are fetched on the IO scheduler and delivered on the main thread.
-    RxStream<List<Category>> observedCategories = categoriesStream.observeOn(
+    Flowable<List<Category>> observedCategories = categoriesStream.observeOn(
         mainThreadHandler != null
             ? (Scheduler) RxHooks.apply(mainThreadHandler, mainThread) : mainThread);
     // IO scheduler, passed through the installed hook if any
     Scheduler io = Schedulers.IO;
-    SchedulerHook ioHandler = RxPlugins.onIoHandler;
+    Function ioHandler = RxPlugins.onIoHandler;
     disposables.add(observedCategories
         .subscribeOn(ioHandler != null ? (Scheduler) RxPlugins.apply(ioHandler, io) : io)
         .subscribe(categories -> {
@@ -114,18 +114,18 @@ public class CampaignFilterActivity extends Sting_CampaignFilterActivity {
             }
             // Every non-empty categories emission adds one more filter subscription to
             // disposables.
-            RxObservable<CampaignFilter> filterStream = viewModel.getCampaignFilter();
+            Observable<CampaignFilter> filterStream = viewModel.getCampaignFilter();
             Scheduler filterMainThread = AndroidSchedulers.MAIN_THREAD;
             if (filterMainThread == null) {
               throw new NullPointerException("scheduler == null");
             }
-            SchedulerHook filterMainThreadHandler = RxHooks.onMainThreadHandler;
-            RxObservable<CampaignFilter> observedFilter = filterStream.observeOn(
+            Function filterMainThreadHandler = RxHooks.onMainThreadHandler;
+            Observable<CampaignFilter> observedFilter = filterStream.observeOn(
                 filterMainThreadHandler != null
                     ? (Scheduler) RxHooks.apply(filterMainThreadHandler, filterMainThread)
                     : filterMainThread);
             Scheduler computation = Schedulers.COMPUTATION;
-            SchedulerHook computationHandler = RxPlugins.onComputationHandler;
+            Function computationHandler = RxPlugins.onComputationHandler;
             disposables.add(observedFilter
                 .subscribeOn(computationHandler != null
                     ? (Scheduler) RxPlugins.apply(computationHandler, computation) : computation)

@@ -1,20 +1,20 @@
 package com.google.android.apps.youtube.famebit.ui.sponsorship;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory on a CampaignFilterActivity.
  */
 public final class CampaignFilterActivity_MembersInjector implements MembersInjector<CampaignFilterActivity> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public CampaignFilterActivity_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public CampaignFilterActivity_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<CampaignFilterActivity> create(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<CampaignFilterActivity> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CampaignFilterActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +28,7 @@ public final class CampaignFilterActivity_MembersInjector implements MembersInje
   /**
    * Static so the field can also be set directly, without a provider.
    */
-  public static void injectViewModelFactory(CampaignFilterActivity instance, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(CampaignFilterActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

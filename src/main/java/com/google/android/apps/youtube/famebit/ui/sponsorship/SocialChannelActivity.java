@@ -18,9 +18,9 @@ public class SocialChannelActivity extends Sting_SocialChannelActivity {
     setupBackButton();
 
     getSupportFragmentManager()
-        .a()
-        .b(R.id.container, SocialSettingsFragment.newInstance())
-        .a();
+        .beginTransaction()
+        .replace(R.id.container, SocialSettingsFragment.newInstance())
+        .commit();
 
   }
 }

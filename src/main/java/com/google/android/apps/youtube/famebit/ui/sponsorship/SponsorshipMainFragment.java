@@ -23,11 +23,10 @@ import com.google.android.apps.youtube.famebit.ui.sponsorship.adapter.CampaignAd
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import unnamed.AppBarLayoutParams;
-import unnamed.LinearLayoutManager;
-import unnamed.ScrollingLayoutParams;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Lists sponsorship campaigns with pull to refresh and a filter summary bar, and opens campaign
@@ -43,7 +42,7 @@ public class SponsorshipMainFragment extends Sting_SponsorshipMainFragment {
     /**
      * Set during onAttach by the injector, so it is non-null by onViewCreated.
      */
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public static SponsorshipMainFragment newInstance() {
         return new SponsorshipMainFragment();
@@ -103,7 +102,7 @@ public class SponsorshipMainFragment extends Sting_SponsorshipMainFragment {
         };
 
         getContext();
-        LinearLayoutManager itemsLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager itemsLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         itemsList.setLayoutManager(itemsLayoutManager);
         // Relies on viewModelFactory having been injected in onAttach.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SponsorshipListViewModel.class);
@@ -121,7 +120,7 @@ public class SponsorshipMainFragment extends Sting_SponsorshipMainFragment {
 
         // Shows the spinner from the start; only the load listener turns it off.
         swipeLayout.setRefreshing(true);
-        swipeLayout.a(R.color.colorAccent);
+        swipeLayout.setColorSchemeResources(R.color.colorAccent);
         swipeLayout.setOnRefreshListener(() -> {
             // Registers the listener again before reloading so this reload's result or failure
             // stops the spinner.
@@ -150,14 +149,14 @@ public class SponsorshipMainFragment extends Sting_SponsorshipMainFragment {
 
             CollapsingToolbarLayout collapsingToolbar =
                     getView().findViewById(R.id.collapsing_toolbar);
-            ScrollingLayoutParams params =
-                    (AppBarLayoutParams) collapsingToolbar.getLayoutParams();
+            AppBarLayout.LayoutParams params =
+                    (AppBarLayout.LayoutParams) collapsingToolbar.getLayoutParams();
 
             // Different toolbar scroll flags while touch exploration is enabled
             if (manager != null && manager.isTouchExplorationEnabled()) {
-                params.scrollFlags = 20;
+                params.setScrollFlags(20);
             } else {
-                params.scrollFlags = 21;
+                params.setScrollFlags(21);
             }
             collapsingToolbar.setLayoutParams(params);
         }

@@ -1,20 +1,20 @@
 package com.google.android.apps.youtube.famebit.ui.sponsorship;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory on a SponsorshipMainFragment.
  */
 public final class SponsorshipMainFragment_MembersInjector implements MembersInjector<SponsorshipMainFragment> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public SponsorshipMainFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public SponsorshipMainFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<SponsorshipMainFragment> create(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<SponsorshipMainFragment> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SponsorshipMainFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -27,7 +27,7 @@ public final class SponsorshipMainFragment_MembersInjector implements MembersInj
   /**
    * Static so the field can also be set directly, without a provider.
    */
-  public static void injectViewModelFactory(SponsorshipMainFragment instance, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(SponsorshipMainFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

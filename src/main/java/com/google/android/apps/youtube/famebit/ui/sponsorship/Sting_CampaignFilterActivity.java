@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.ui.sponsorship;
 import android.os.Bundle;
 
 import unnamed.AccountId;
-import unnamed.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
@@ -12,7 +12,7 @@ import unnamed.ComponentProvider;
  * Injects the CampaignFilterActivity subclass and lazily creates one component manager per
  * activity.
  */
-class Sting_CampaignFilterActivity extends BaseActivity
+class Sting_CampaignFilterActivity extends AppCompatActivity
   implements ComponentHolder<Object>, ComponentProvider<Object> {
 
   public final Object componentManagerLock = new Object();

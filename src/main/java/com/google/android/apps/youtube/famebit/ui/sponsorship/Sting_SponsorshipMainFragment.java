@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.Checks;
 import unnamed.ComponentProvider;
-import unnamed.Fragment;
+import android.support.v4.app.Fragment;
 import unnamed.FragmentComponentProvider;
 import unnamed.FragmentContextWrapper;
 

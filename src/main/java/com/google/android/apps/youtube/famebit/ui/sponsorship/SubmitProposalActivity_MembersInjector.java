@@ -1,20 +1,20 @@
 package com.google.android.apps.youtube.famebit.ui.sponsorship;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider2;
-import unnamed.ViewModelFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory on a SubmitProposalActivity.
  */
 public final class SubmitProposalActivity_MembersInjector implements MembersInjector<SubmitProposalActivity> {
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public SubmitProposalActivity_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public SubmitProposalActivity_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<SubmitProposalActivity> create(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<SubmitProposalActivity> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SubmitProposalActivity_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -27,7 +27,7 @@ public final class SubmitProposalActivity_MembersInjector implements MembersInje
   /**
    * Static so the field can also be set directly, without a provider.
    */
-  public static void injectViewModelFactory(SubmitProposalActivity instance, ViewModelFactory viewModelFactory) {
+  public static void injectViewModelFactory(SubmitProposalActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

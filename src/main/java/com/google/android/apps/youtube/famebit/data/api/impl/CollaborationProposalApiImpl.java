@@ -10,7 +10,10 @@ import com.google.android.apps.youtube.famebit.data.api.response.PagedResponse;
 
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every call builds its Retrofit proxy from retrofitClient.getRetrofit() at call time, so a
@@ -41,7 +44,7 @@ public class CollaborationProposalApiImpl implements ICollaborationProposalApi {
         Observable<PagedResponse<CollaborationProposalResponse>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(CollaborationProposalApiImpl$RetrofitCollaborationProposalApi.class)
+                        .create(RetrofitCollaborationProposalApi.class)
                         .getCollaborationProposals(
                                 accountIdOrBusinessAccountId,
                                 TextUtils.join(",", statusIdList),
@@ -58,11 +61,36 @@ public class CollaborationProposalApiImpl implements ICollaborationProposalApi {
         Observable<PagedResponse<CollaborationProposalResponse>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(CollaborationProposalApiImpl$RetrofitCollaborationProposalApi.class)
+                        .create(RetrofitCollaborationProposalApi.class)
                         .getCollaborationProposal(
                                 requestId,
                                 WITH,
                                 FIELDS);
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
+
+interface RetrofitCollaborationProposalApi {
+
+    @GET("/rest/v3/collaborationProposal")
+    Observable<PagedResponse<CollaborationProposalResponse>> getCollaborationProposals(
+            @Query("accountIdOrBusinessAccountId") long accountIdOrBusinessAccountId,
+            @Query("statusIdList") String statusIdList,
+            @Query("offset") int offset,
+            @Query("limit") int limit,
+            @Query("with") String with,
+            @Query("fields") String fields
+    );
+
+    /**
+     * Even a single proposal fetched by id is read as a PagedResponse; the long id fills the {id}
+     * segment.
+     */
+    @GET("/rest/v3/collaborationProposal/{id}")
+    Observable<PagedResponse<CollaborationProposalResponse>> getCollaborationProposal(
+            @Path("id") long requestId,
+            @Query("with") String with,
+            @Query("fields") String fields
+    );
+
+}
 }

@@ -7,7 +7,11 @@ import com.google.android.apps.youtube.famebit.data.api.request.UpdateCollaborat
 import com.google.android.apps.youtube.famebit.data.api.response.PagedResponse;
 import com.google.android.apps.youtube.famebit.model.entity.CollaborationTemplate;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * Same pattern as the proposal API: a Retrofit proxy is created on each call, and errors go to
@@ -27,7 +31,7 @@ public class CollaborationTemplateApiImpl implements ICollaborationTemplateApi {
         Observable<PagedResponse<CollaborationTemplate>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(CollaborationTemplateApiImpl$RetrofitCollaborationTemplateApi.class)
+                        .create(RetrofitCollaborationTemplateApi.class)
                         .getCollaborationTemplate(accountId);
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
@@ -38,9 +42,25 @@ public class CollaborationTemplateApiImpl implements ICollaborationTemplateApi {
         Observable<PagedResponse<CollaborationTemplate>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(CollaborationTemplateApiImpl$RetrofitCollaborationTemplateApi.class)
+                        .create(RetrofitCollaborationTemplateApi.class)
                         .updateCollaborationTemplate(collaborationTemplateId, updateCollaborationTemplateRequest);
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
 
+
+/**
+ * GET and PUT share one path; only the HTTP method and the presence of a body tell them apart.
+ */
+interface RetrofitCollaborationTemplateApi {
+    @GET("/rest/v3/collaborationTemplate/{id}")
+    Observable<PagedResponse<CollaborationTemplate>> getCollaborationTemplate(
+            @Path("id") long collaborationTemplateId
+    );
+
+    @PUT("/rest/v3/collaborationTemplate/{id}")
+    Observable<PagedResponse<CollaborationTemplate>> updateCollaborationTemplate(
+            @Path("id") long collaborationTemplateId,
+            @Body UpdateCollaborationTemplateRequest updateCollaborationTemplateRequest
+    );
+}
 }

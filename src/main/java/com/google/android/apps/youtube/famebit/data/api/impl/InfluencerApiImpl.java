@@ -10,7 +10,13 @@ import com.google.android.apps.youtube.famebit.model.entity.Influencer;
 
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public class InfluencerApiImpl implements IInfluencerApi {
 
@@ -41,7 +47,7 @@ public class InfluencerApiImpl implements IInfluencerApi {
         Observable<PagedResponse<InfluencerResponse>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(InfluencerApiImpl$RetrofitInfluencerApi.class)
+                        .create(RetrofitInfluencerApi.class)
                         .getInfluencers(
                                 offset,
                                 limit,
@@ -58,7 +64,7 @@ public class InfluencerApiImpl implements IInfluencerApi {
         Observable<PagedResponse<InfluencerResponse>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(InfluencerApiImpl$RetrofitInfluencerApi.class)
+                        .create(RetrofitInfluencerApi.class)
                         .getInfluencer(influencerId, WITH, FIELDS);
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
@@ -72,9 +78,39 @@ public class InfluencerApiImpl implements IInfluencerApi {
         Observable<PagedResponse<Influencer>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(InfluencerApiImpl$RetrofitInfluencerApi.class)
+                        .create(RetrofitInfluencerApi.class)
                         .updateInfluencer(influencerId, updateInfluencerRequest);
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
 
+
+interface RetrofitInfluencerApi {
+    @GET("/rest/v3/influencer")
+    Observable<PagedResponse<InfluencerResponse>> getInfluencers(
+            @Query("offset") int offset,
+            @Query("limit") int limit,
+            @Query("with") String with,
+            @Query("fields") String fields,
+            @Query("sort") String sort,
+            @Query("scope") String scope,
+            @QueryMap Map<String, String> params
+    );
+
+    @GET("/rest/v3/influencer/{id}")
+    Observable<PagedResponse<InfluencerResponse>> getInfluencer(
+            @Path("id") long id,
+            @Query("with") String with,
+            @Query("fields") String fields
+    );
+
+    /**
+     * The PUT response maps to Influencer, a different type from the GET responses on the same
+     * path.
+     */
+    @PUT("/rest/v3/influencer/{id}")
+    Observable<PagedResponse<Influencer>> updateInfluencer(
+            @Path("id") long id,
+            @Body UpdateInfluencerRequest updateInfluencerRequest
+    );
+}
 }

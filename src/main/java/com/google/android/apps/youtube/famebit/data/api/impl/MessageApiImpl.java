@@ -8,7 +8,11 @@ import com.google.android.apps.youtube.famebit.data.api.response.MessageResponse
 import com.google.android.apps.youtube.famebit.data.api.response.PagedResponse;
 import com.google.android.apps.youtube.famebit.model.entity.Message;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class MessageApiImpl implements IMessageApi {
 
@@ -26,7 +30,7 @@ public class MessageApiImpl implements IMessageApi {
         Observable<PagedResponse<MessageResponse>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(MessageApiImpl$RetrofitMessageApi.class)
+                        .create(RetrofitMessageApi.class)
                         .getMessagesByProposal(proposalId, "sender,attachments", limit, offset);
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
@@ -38,8 +42,33 @@ public class MessageApiImpl implements IMessageApi {
         Observable<PagedResponse<Message>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(MessageApiImpl$RetrofitMessageApi.class)
+                        .create(RetrofitMessageApi.class)
                         .sendMessage(sendMessageRequest);
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
+
+/**
+ * GET and POST share /rest/v3/message: the GET filters by the proposalId query, and the POST
+ * carries the new message as its body.
+ */
+interface RetrofitMessageApi {
+
+    /**
+     * Parameter order is with, limit, offset. MessageApiImpl passes these positionally, so the two
+     * must be kept in step.
+     */
+    @GET("/rest/v3/message")
+    Observable<PagedResponse<MessageResponse>> getMessagesByProposal(
+            @Query("proposalId") long proposalId,
+            @Query("with") String with,
+            @Query("limit") int limit,
+            @Query("offset") int offset
+    );
+
+    @POST("/rest/v3/message")
+    Observable<PagedResponse<Message>> sendMessage(
+            @Body SendMessageRequest sendMessageRequest
+    );
+
+}
 }

@@ -10,8 +10,13 @@ import com.google.android.apps.youtube.famebit.model.entity.NotificationSettings
 
 import org.json.JSONObject;
 
-import unnamed.Completable;
-import unnamed.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every request's errors are routed through RefreshTokenFunction along with the original
@@ -30,7 +35,7 @@ public class NotificationSettingsApiImpl implements INotificationSettingsApi {
         Observable<PagedResponse<NotificationSettings>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(NotificationSettingsApiImpl$RetrofitNotificationSettingsApi.class)
+                        .create(RetrofitNotificationSettingsApi.class)
                         .getNotificationSettings(accountId);
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
@@ -47,7 +52,7 @@ public class NotificationSettingsApiImpl implements INotificationSettingsApi {
         Observable<PagedResponse<NotificationSettings>> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(NotificationSettingsApiImpl$RetrofitNotificationSettingsApi.class)
+                        .create(RetrofitNotificationSettingsApi.class)
                         .updateNotificationSettings(
                                 notificationSettingsId,
                                 updateNotificationSettingsRequest);
@@ -63,7 +68,7 @@ public class NotificationSettingsApiImpl implements INotificationSettingsApi {
         Observable<JSONObject> observable =
                 retrofitClient
                         .getRetrofit()
-                        .create(NotificationSettingsApiImpl$RetrofitNotificationSettingsApi.class)
+                        .create(RetrofitNotificationSettingsApi.class)
                         .saveFirebaseToken(
                                 notificationSettingsId,
                                 new SaveFirebaseTokenRequest(firebaseToken));
@@ -75,4 +80,27 @@ public class NotificationSettingsApiImpl implements INotificationSettingsApi {
                 observable.onErrorResumeNext(new RefreshTokenFunction<>(observable)));
     }
 
+
+interface RetrofitNotificationSettingsApi {
+    /**
+     * Settings are looked up through an accountId query value, yet they are returned inside a
+     * PagedResponse.
+     */
+    @GET("/rest/v3/notificationSettings")
+    Observable<PagedResponse<NotificationSettings>> getNotificationSettings(
+            @Query("accountId") long accountId
+    );
+
+    @PUT("/rest/v3/notificationSettings/{id}")
+    Observable<PagedResponse<NotificationSettings>> updateNotificationSettings(
+            @Path("id") long id,
+            @Body UpdateNotificationSettingsRequest updateNotificationSettingsRequest
+    );
+
+    @PUT("/rest/v3/notificationSettings/{settingsId}")
+    Observable<JSONObject> saveFirebaseToken(
+            @Path("settingsId") long notificationSettingsId,
+            @Body SaveFirebaseTokenRequest saveFirebaseTokenRequest
+    );
+}
 }

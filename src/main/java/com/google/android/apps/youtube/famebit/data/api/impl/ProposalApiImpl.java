@@ -13,7 +13,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 /**
  * Builds the proposal REST calls. Each call hands its errors to RefreshTokenFunction, which is
@@ -105,4 +111,27 @@ public class ProposalApiImpl implements IProposalApi {
             retrofitClient.getRetrofit().create(RetrofitProposalApi.class).updateProposal(proposalId, new UpdateProposalRequest(statusId, feedback, rating));
         return observable.onErrorResumeNext(new RefreshTokenFunction<>(observable));
     }
+
+/**
+ * Paths start with "/", so Retrofit resolves them against the host root of the base URL, dropping
+ * any path the base URL carries.
+ */
+interface RetrofitProposalApi {
+
+        @GET("/rest/v3/proposal")
+        Observable<PagedResponse<ProposalResponse>> getProposals(@QueryMap Map<String, String> params);
+
+        @GET("/rest/v3/proposal/{id}")
+        Observable<PagedResponse<ProposalResponse>> getProposal(@Path("id") long id, @QueryMap Map<String, String> params);
+
+        @POST("/rest/v3/proposal")
+        Observable<PagedResponse<ProposalResponse>> postProposal(@Body ProposalCreateRequest proposalCreateRequest);
+
+        /**
+         * The PUT reply holds Proposal entities, not the ProposalResponse type the GET and POST
+         * calls return.
+         */
+        @PUT("/rest/v3/proposal/{id}")
+        Observable<PagedResponse<Proposal>> updateProposal(@Path("id") long proposalId, @Body UpdateProposalRequest updateProposalRequest);
+}
 }

@@ -13,10 +13,21 @@ import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 import java.io.File;
 import java.util.HashMap;
 
-import unnamed.Completable;
-import unnamed.MediaType;
-import unnamed.Observable;
-import unnamed.RequestBody;
+import io.reactivex.Completable;
+import okhttp3.MediaType;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import java.util.Map;
+import org.json.JSONObject;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Account, upload and linked-account calls. Most of them share the RefreshTokenFunction error
@@ -47,7 +58,7 @@ public class UtilityApiImpl implements IUtilityApi {
     @Override
     public Observable<PagedResponse<FileUploadResponse>> fileUpload(long guid, String partName, String path) {
         File file = new File(path);
-        RequestBody rb = RequestBody.create(MediaType.a("image/*"), file);
+        RequestBody rb = RequestBody.create(MediaType.parse("image/*"), file);
         // With partName "photo", Retrofit writes the header as name="photo"; filename="image.jpg".
         // A quote inside partName would end the name early.
         HashMap<String, RequestBody> map = new HashMap<>();
@@ -86,4 +97,39 @@ public class UtilityApiImpl implements IUtilityApi {
         Observable observable = retrofitClient.getRetrofit().create(RetrofitUtilityApi.class).deleteLinkedAccount(linkedAccountId);
         return Completable.fromObservable(observable.onErrorResumeNext(new RefreshTokenFunction<>(observable)));
     }
+
+/**
+ * Most paths sit under /rest/v3, but the counts and OAuth callback paths do not.
+ */
+interface RetrofitUtilityApi {
+        /**
+         * The with=user parameter is fixed in the path, so every call asks for the user as well.
+         */
+        @GET("/rest/v3/whoAmI?with=user")
+        Observable<PagedResponse<WhoAmIResponse>> whoAmI();
+
+        @POST("/rest/v3/guid")
+        Observable<PagedResponse<GuidResponse>> newGuid(@Body GuidRequest request);
+
+        /**
+         * Each map entry becomes one part, with its key used as the part name; guid goes as a
+         * separate part.
+         */
+        @Multipart
+        @POST("/rest/v3/fileUpload")
+        Observable<PagedResponse<FileUploadResponse>> fileUpload(@Part("guid") long guid, @PartMap Map<String, RequestBody> params);
+
+        @GET("/rest/v3/linkedAccounts")
+        Observable<PagedResponse<LinkedAccount>> getLinkedAccounts(@Query("accountId") long accountId);
+
+        @DELETE("/rest/v3/linkedAccounts/{id}")
+        Observable<JSONObject> deleteLinkedAccount(@Path("id") long linkedAccountId);
+
+        @GET("/proposalCounts/getCounts")
+        Observable<HashMap<String, Integer>> getProposalStatusCounts();
+
+        @GET("/youtubeOauth/callback")
+        Observable<JSONObject> setYouTubeAuthToken(@Query("code") String authToken);
+
+}
 }

@@ -9,10 +9,10 @@ import com.google.android.apps.youtube.famebit.data.repository.IAccountRepositor
 import com.google.android.apps.youtube.famebit.model.entity.Account;
 
 import unnamed.bur;
-import unnamed.cfw;
-import unnamed.cgq;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import unnamed.cjz;
-import unnamed.dhf;
+import io.reactivex.internal.operators.single.SingleJust;
 import unnamed.dkp;
 
 /**
@@ -32,7 +32,7 @@ public class AccountRepositoryImpl implements IAccountRepository {
     }
 
     @Override
-    public cfw<Account> getLoggedInAccount() {
+    public Flowable<Account> getLoggedInAccount() {
         // Fire-and-forget refresh. The flowable below is returned without waiting for it, so a
         // saved response reaches callers only through the DAO query.
         iUtilityApi.whoAmI()
@@ -59,11 +59,11 @@ public class AccountRepositoryImpl implements IAccountRepository {
     }
 
     @Override
-    public cgq<Account> getLoggedInAccountSingle() {
+    public Single<Account> getLoggedInAccountSingle() {
         // This is a blocking read on the calling thread, using the same key and default as above.
         Account account = accountDao.getAccount(sharedPreferences.getLong("loggedAccountId", 0));
         // Wraps the stored account in a single; a missing account fails here
         cjz.a(account, "value is null");
-        return dkp.a(new dhf(account));
+        return dkp.a(new SingleJust(account));
     }
 }

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.bur;
-import unnamed.cfo;
-import unnamed.cfw;
-import unnamed.cgl;
-import unnamed.chw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import unnamed.cim;
 import unnamed.cjz;
-import unnamed.cox;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
 import unnamed.dkp;
 import unnamed.dku;
 
@@ -36,7 +36,7 @@ public class ActivityRepositoryImpl implements IActivityRepository {
     }
 
     @Override
-    public cfw<List<ActivityWithExtras>> getActivity(long lastActivityId) {
+    public Flowable<List<ActivityWithExtras>> getActivity(long lastActivityId) {
         // Fire-and-forget refresh. The flowable below is returned at once and picks up a saved
         // response only through the DAO.
         activityApi.getActivity(lastActivityId)
@@ -49,33 +49,33 @@ public class ActivityRepositoryImpl implements IActivityRepository {
                     // On failure the stored list is kept and still returned.
                     bur.a.a(throwable);
                 });
-        cfw activity = activityDao.getActivity();
+        Flowable activity = activityDao.getActivity();
         // Emit only when the activity list changes
-        chw keySelector = cim.a;
+        Function keySelector = cim.a;
         cjz.a(keySelector, "keySelector is null");
-        return dkp.a(new cox(activity, keySelector, cjz.a));
+        return dkp.a(new FlowableDistinctUntilChanged(activity, keySelector, cjz.a));
     }
 
     @Override
-    public cfw<Integer> getNotificationsCount() {
+    public Flowable<Integer> getNotificationsCount() {
         return activityDao.getNotificationsCount();
     }
 
     @Override
-    public cfo updateActivity(long lastActivityId) {
+    public Completable updateActivity(long lastActivityId) {
         // Shared background scheduler, passed through the plugin hook when one is set
-        cgl scheduler = dku.c;
-        chw schedulerHandler = dkp.i;
+        Scheduler scheduler = dku.c;
+        Function schedulerHandler = dkp.i;
         // Unlike getActivity, nothing runs until the completable is subscribed. The request is
         // then subscribed on the scheduler above.
-        return activityApi.getActivity(lastActivityId).subscribeOn(schedulerHandler != null ? (cgl) dkp.a(schedulerHandler, scheduler) : scheduler).flatMapCompletable(response -> cfo.fromAction(() -> {
+        return activityApi.getActivity(lastActivityId).subscribeOn(schedulerHandler != null ? (Scheduler) dkp.a(schedulerHandler, scheduler) : scheduler).flatMapCompletable(response -> Completable.fromAction(() -> {
             activityDao.deleteAll();
             activityDao.save(response.getItems());
         }));
     }
 
     @Override
-    public cfo markActivityAsRead(long lastActivityId) {
+    public Completable markActivityAsRead(long lastActivityId) {
         // The list is built before the local update below, so it holds the rows that were unread
         // beforehand. With none, an empty list is still sent.
         List<ActivityStatusUpdateRequest> activityStatusUpdateRequestList = new ArrayList<>();
@@ -86,6 +86,6 @@ public class ActivityRepositoryImpl implements IActivityRepository {
         // The local mark happens now, before the returned completable is subscribed, and it is not
         // undone if the server call fails.
         activityDao.markActivityAsRead(lastActivityId);
-        return cfo.fromObservable(activityApi.updateStatuses(activityStatusUpdateRequestList));
+        return Completable.fromObservable(activityApi.updateStatuses(activityStatusUpdateRequestList));
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.apps.youtube.famebit.data.repository.IAddressRepositor
 import com.google.android.apps.youtube.famebit.model.entity.Address;
 
 import unnamed.bur;
-import unnamed.cfo;
-import unnamed.cfw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public class AddressRepositoryImpl implements IAddressRepository {
 
@@ -20,7 +20,7 @@ public class AddressRepositoryImpl implements IAddressRepository {
     }
 
     @Override
-    public cfw<Address> getAddress(long accountId) {
+    public Flowable<Address> getAddress(long accountId) {
         // Fire-and-forget refresh. The account's stored addresses are replaced by the server list,
         // while the DAO query is returned at once.
         addressApi.getAddress(accountId)
@@ -36,10 +36,10 @@ public class AddressRepositoryImpl implements IAddressRepository {
     }
 
     @Override
-    public cfo saveAddress(Address address) {
+    public Completable saveAddress(Address address) {
         // The server's response is stored, not the passed address. If the update fails, nothing is
         // saved locally.
-        return cfo.fromObservable(addressApi.updateAddress(address).doOnNext(response -> {
+        return Completable.fromObservable(addressApi.updateAddress(address).doOnNext(response -> {
             addressDao.save(response.getItems());
         }));
     }

@@ -14,11 +14,11 @@ import com.google.android.apps.youtube.famebit.model.entity.Asset;
 import java.util.List;
 
 import unnamed.bur;
-import unnamed.cfo;
-import unnamed.cfw;
-import unnamed.cge;
-import unnamed.cgl;
-import unnamed.chw;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import unnamed.dkp;
 import unnamed.dku;
 
@@ -39,13 +39,13 @@ public class AssetRepositoryImpl implements IAssetRepository {
     }
 
     @Override
-    public cfw<Asset> getAsset(long assetId) {
+    public Flowable<Asset> getAsset(long assetId) {
         // Shared background scheduler, passed through the plugin hook when one is set
-        cgl scheduler = dku.c;
-        chw schedulerHandler = dkp.i;
+        Scheduler scheduler = dku.c;
+        Function schedulerHandler = dkp.i;
         // The response is handled on the scheduler above, so the DAO write runs there rather than
         // on the emitting thread.
-        iAssetApi.getAsset(assetId).observeOn(schedulerHandler != null ? (cgl) dkp.a(schedulerHandler, scheduler) : scheduler).subscribe(response -> {
+        iAssetApi.getAsset(assetId).observeOn(schedulerHandler != null ? (Scheduler) dkp.a(schedulerHandler, scheduler) : scheduler).subscribe(response -> {
             assetDao.saveAssets(response.getItems());
         }, throwable -> {
             bur.a.a(throwable);
@@ -54,10 +54,10 @@ public class AssetRepositoryImpl implements IAssetRepository {
     }
 
     @Override
-    public cfw<Asset> getAssetByProposalId(long proposalPartId) {
-        cgl scheduler = dku.c;
-        chw schedulerHandler = dkp.i;
-        iAssetApi.getAssets(proposalPartId).observeOn(schedulerHandler != null ? (cgl) dkp.a(schedulerHandler, scheduler) : scheduler).subscribe(response -> {
+    public Flowable<Asset> getAssetByProposalId(long proposalPartId) {
+        Scheduler scheduler = dku.c;
+        Function schedulerHandler = dkp.i;
+        iAssetApi.getAssets(proposalPartId).observeOn(schedulerHandler != null ? (Scheduler) dkp.a(schedulerHandler, scheduler) : scheduler).subscribe(response -> {
             // Only the first asset is stored. An empty response leaves the DAO unchanged.
             if(response.getItems().size() > 0) {
                 assetDao.saveAsset(response.getItems().get(0));
@@ -69,11 +69,11 @@ public class AssetRepositoryImpl implements IAssetRepository {
     }
 
     @Override
-    public cge<Data<List<AssetWithExtras>>> getCompletedAssets(long proposalPartId, int sort, int offset, int limit) {
+    public Observable<Data<List<AssetWithExtras>>> getCompletedAssets(long proposalPartId, int sort, int offset, int limit) {
 
         // Emits the cached page flagged false and, once the server answers, the refreshed page
         // flagged true.
-        return cge.merge(iAssetApi.getCompletedAssets(proposalPartId, sort, offset, limit)
+        return Observable.merge(iAssetApi.getCompletedAssets(proposalPartId, sort, offset, limit)
                         .flatMap(response -> {
                             // Offset 0 is a first-page load, so stored completed assets are
                             // cleared first. For example, offset 0 with limit 20 clears, then
@@ -84,22 +84,22 @@ public class AssetRepositoryImpl implements IAssetRepository {
                             assetDao.saveAssetResponses(response.getItems());
                             // The page is re-read from the DAO with the same sort, offset and
                             // limit, so both emissions share the local ordering.
-                            return cge.just(new Data(assetDao.getCompletedAssets(proposalPartId, sort, offset, limit), true));
-                        }), cge.fromCallable(()-> new Data<>(assetDao.getCompletedAssets(proposalPartId, sort, offset, limit),false)));
+                            return Observable.just(new Data<>(assetDao.getCompletedAssets(proposalPartId, sort, offset, limit), true));
+                        }), Observable.fromCallable(()-> new Data<>(assetDao.getCompletedAssets(proposalPartId, sort, offset, limit),false)));
     }
 
     @Override
-    public cfo submitYoutubeAsset(int type, String title, long proposalPartId, String data) {
+    public Completable submitYoutubeAsset(int type, String title, long proposalPartId, String data) {
         return iAssetApi.submitAsset(new SubmitAssetRequest(type, title, proposalPartId, data));
     }
 
     @Override
-    public cfo submitTextAsset(int type, long proposalPartId, String text) {
+    public Completable submitTextAsset(int type, long proposalPartId, String text) {
         return iAssetApi.submitAsset(new SubmitAssetRequest(type, text, proposalPartId));
     }
 
     @Override
-    public cfo submitImageAsset(int type, long proposalPartId, String title, String filePath) {
+    public Completable submitImageAsset(int type, long proposalPartId, String title, String filePath) {
         // Steps run in order: a new "asset" guid, the file upload under it, then submission with
         // the guid, URL and mime type the upload returns. An empty item list at any step throws on
         // get(0) and ends the chain.
@@ -126,7 +126,7 @@ public class AssetRepositoryImpl implements IAssetRepository {
     }
 
     @Override
-    public cfo submitMissingLink(int linkType, long linkId, String url) {
+    public Completable submitMissingLink(int linkType, long linkId, String url) {
         return iAssetApi.submitMissingLink(new SubmitMissingLinkRequest(linkType, linkId, url));
     }
 }

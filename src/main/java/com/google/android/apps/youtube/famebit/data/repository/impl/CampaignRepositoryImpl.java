@@ -9,12 +9,12 @@ import com.google.android.apps.youtube.famebit.model.CampaignWithExtras;
 
 import java.util.List;
 
-import unnamed.cfw;
-import unnamed.cge;
-import unnamed.chw;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import unnamed.cim;
 import unnamed.cjz;
-import unnamed.cox;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
 import unnamed.dkp;
 
 /**
@@ -31,10 +31,10 @@ public class CampaignRepositoryImpl implements ICampaignRepository {
     }
 
     @Override
-    public cge<Data<List<CampaignWithExtras>>> getCampaigns(CampaignFilter filter, int offset, final int limit) {
+    public Observable<Data<List<CampaignWithExtras>>> getCampaigns(CampaignFilter filter, int offset, final int limit) {
         // Emits the cached page flagged false and, after the server answers, the refreshed page
         // flagged true.
-        return cge.mergeDelayError(iCampaignApi.getCampaigns(filter.buildQueryMap(), offset, limit)
+        return Observable.mergeDelayError(iCampaignApi.getCampaigns(filter.buildQueryMap(), offset, limit)
                 .flatMap(response -> {
                     // Offset 0 is a first-page load, so stored campaigns are cleared before the
                     // response is saved. Later offsets add to them.
@@ -45,10 +45,10 @@ public class CampaignRepositoryImpl implements ICampaignRepository {
                     // A category id of -1 selects the query without a category. Any other value
                     // filters by it. Both this branch and the cached one must pick the same query
                     // so the two pages match.
-                    return cge.just(new Data(filter.getCategoryId() == -1
+                    return Observable.just(new Data<>(filter.getCategoryId() == -1
                             ? campaignDao.campaignsByDate(offset, limit, filter.getMinPrice(), filter.getChannelType())
                             : campaignDao.campaignsByDate(offset, limit, filter.getMinPrice(), filter.getChannelType(), filter.getCategoryId()), true));
-                }), cge.fromCallable(() -> new Data<>(
+                }), Observable.fromCallable(() -> new Data<>(
                         filter.getCategoryId() == -1
                                 ? campaignDao.campaignsByDate(offset, limit, filter.getMinPrice(), filter.getChannelType())
                                 : campaignDao.campaignsByDate(offset, limit, filter.getMinPrice(), filter.getChannelType(), filter.getCategoryId()), false))
@@ -56,11 +56,11 @@ public class CampaignRepositoryImpl implements ICampaignRepository {
     }
 
     @Override
-    public cfw<CampaignWithExtras> getCampaign(long campaignId) {
-        cfw campaign = campaignDao.campaignById(campaignId);
+    public Flowable<CampaignWithExtras> getCampaign(long campaignId) {
+        Flowable campaign = campaignDao.campaignById(campaignId);
         // Emit only when the campaign changes
-        chw keySelector = cim.a;
+        Function keySelector = cim.a;
         cjz.a(keySelector, "keySelector is null");
-        return dkp.a(new cox(campaign, keySelector, cjz.a));
+        return dkp.a(new FlowableDistinctUntilChanged(campaign, keySelector, cjz.a));
     }
 }

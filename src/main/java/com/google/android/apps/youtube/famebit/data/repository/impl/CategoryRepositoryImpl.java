@@ -7,10 +7,11 @@ import com.google.android.apps.youtube.famebit.model.entity.Category;
 
 import java.util.List;
 
-import unnamed.DistinctUntilChanged;
-import unnamed.Function;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
+import io.reactivex.functions.Function;
+import unnamed.ErrorReporter;
 import unnamed.Functions;
-import unnamed.LiveData;
+import io.reactivex.Flowable;
 import unnamed.LiveDataConverter;
 import unnamed.ObjectHelper;
 
@@ -25,18 +26,19 @@ public class CategoryRepositoryImpl implements ICategoryRepository {
   }
 
   @Override
-  public LiveData<List<Category>> getCategories() {
+  public Flowable<List<Category>> getCategories() {
     // The refresh runs without waiting. The response items go into the DAO, and callers see them
     // only through the stored categories returned below.
     iCategoryApi.getCategories()
-        .subscribe(categoryResponse -> categoryDao.save(categoryResponse.getItems()));
+        .subscribe(categoryResponse -> categoryDao.save(categoryResponse.getItems()),
+            throwable -> ErrorReporter.INSTANCE.report(throwable));
     // Only emit when the stored categories change.
-    LiveData categories = categoryDao.categories();
+    Flowable categories = categoryDao.categories();
     // With an identity key, whole lists are compared with EQUALS, so saving an equal list again
     // does not re-emit.
     Function keySelector = Functions.IDENTITY;
     ObjectHelper.requireNonNull(keySelector, "keySelector is null");
     return LiveDataConverter.toLiveData(
-        new DistinctUntilChanged(categories, keySelector, ObjectHelper.EQUALS));
+        new FlowableDistinctUntilChanged(categories, keySelector, ObjectHelper.EQUALS));
   }
 }

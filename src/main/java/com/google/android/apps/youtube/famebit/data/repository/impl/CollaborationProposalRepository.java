@@ -8,13 +8,13 @@ import com.google.android.apps.youtube.famebit.model.CollaborationProposalWithEx
 
 import java.util.List;
 
-import unnamed.DistinctUntilChanged;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
 import unnamed.ErrorReporter;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.Functions;
-import unnamed.LiveData;
+import io.reactivex.Flowable;
 import unnamed.LiveDataConverter;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ObjectHelper;
 
 public class CollaborationProposalRepository implements ICollaborationProposalRepository {
@@ -58,7 +58,7 @@ public class CollaborationProposalRepository implements ICollaborationProposalRe
   }
 
   @Override
-  public LiveData<CollaborationProposalWithExtras> getCollaborationProposal(long proposalId) {
+  public Flowable<CollaborationProposalWithExtras> getCollaborationProposal(long proposalId) {
     // The refresh runs in the background. Failures go to ErrorReporter, and the returned LiveData
     // still serves whatever is stored.
     collaborationProposalApi.getCollaborationProposal(proposalId)
@@ -66,10 +66,10 @@ public class CollaborationProposalRepository implements ICollaborationProposalRe
                 .saveCollaborationProposalResponse(collaborationProposalResponse.getItems()),
             error -> ErrorReporter.INSTANCE.report(error));
     // Only emit when the stored proposal changes.
-    LiveData collaborationProposal = proposalDao.getCollaborationProposalById(proposalId);
+    Flowable collaborationProposal = proposalDao.getCollaborationProposalById(proposalId);
     Function keySelector = Functions.IDENTITY;
     ObjectHelper.requireNonNull(keySelector, "keySelector is null");
     return LiveDataConverter.toLiveData(
-        new DistinctUntilChanged(collaborationProposal, keySelector, ObjectHelper.EQUALS));
+        new FlowableDistinctUntilChanged(collaborationProposal, keySelector, ObjectHelper.EQUALS));
   }
 }

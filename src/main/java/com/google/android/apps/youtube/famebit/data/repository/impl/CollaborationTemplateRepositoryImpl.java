@@ -6,8 +6,8 @@ import com.google.android.apps.youtube.famebit.data.database.CollaborationTempla
 import com.google.android.apps.youtube.famebit.data.repository.ICollaborationTemplateRepository;
 import com.google.android.apps.youtube.famebit.model.entity.CollaborationTemplate;
 
-import unnamed.Completable;
-import unnamed.LiveData;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public class CollaborationTemplateRepositoryImpl implements ICollaborationTemplateRepository {
 
@@ -20,7 +20,7 @@ public class CollaborationTemplateRepositoryImpl implements ICollaborationTempla
   }
 
   @Override
-  public LiveData<CollaborationTemplate> getCollaborationTemplate(long templateId) {
+  public Flowable<CollaborationTemplate> getCollaborationTemplate(long templateId) {
     // Network errors are ignored; the stored template is still returned.
     iCollaborationTemplateApi.getCollaborationTemplate(templateId)
         .subscribe(collaborationTemplateResponse -> collaborationTemplateDao.save(collaborationTemplateResponse.getItems()),

@@ -10,10 +10,10 @@ import com.google.android.apps.youtube.famebit.model.InfluencerWithExtras;
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ErrorReporter;
-import unnamed.LiveData;
-import unnamed.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public class InfluencerRepositoryImpl implements IInfluencerRepository {
 
@@ -52,7 +52,7 @@ public class InfluencerRepositoryImpl implements IInfluencerRepository {
   }
 
   @Override
-  public LiveData<InfluencerWithExtras> getInfluencer(long id) {
+  public Flowable<InfluencerWithExtras> getInfluencer(long id) {
     // The refresh runs in the background and failures go to ErrorReporter. No distinct filter is
     // applied, so whatever the DAO LiveData emits is passed on unfiltered.
     iInfluencerApi.getInfluencer(id).subscribe(influencerResponse -> influencerDao.save(influencerResponse.getItems()),

@@ -7,12 +7,12 @@ import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.DistinctUntilChanged;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
 import unnamed.ErrorReporter;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.Functions;
-import unnamed.LiveData;
+import io.reactivex.Flowable;
 import unnamed.ObjectHelper;
 import unnamed.Plugins;
 
@@ -31,7 +31,7 @@ public class LinkedAccountRepositoryImpl implements ILinkedAccountRepository {
    * observers keep the cached rows.
    */
   @Override
-  public LiveData<List<LinkedAccount>> getLinkedAccounts(long accountId) {
+  public Flowable<List<LinkedAccount>> getLinkedAccounts(long accountId) {
     iUtilityApi
         .getLinkedAccounts(accountId)
         .subscribe(
@@ -42,12 +42,12 @@ public class LinkedAccountRepositoryImpl implements ILinkedAccountRepository {
               linkedAccountDao.save(response.getItems());
             },
             throwable -> ErrorReporter.INSTANCE.report(throwable));
-    LiveData linkedAccounts = linkedAccountDao.linkedAccounts(accountId);
+    Flowable linkedAccounts = linkedAccountDao.linkedAccounts(accountId);
     // The identity key with equality comparison drops an emission equal to the one before it, so
     // rewriting identical rows does not notify observers again.
     Function keySelector = Functions.IDENTITY;
     ObjectHelper.requireNonNull(keySelector, "keySelector is null");
-    return Plugins.onAssembly(new DistinctUntilChanged(linkedAccounts, keySelector, ObjectHelper.EQUALS));
+    return Plugins.onAssembly(new FlowableDistinctUntilChanged(linkedAccounts, keySelector, ObjectHelper.EQUALS));
   }
 
   /**

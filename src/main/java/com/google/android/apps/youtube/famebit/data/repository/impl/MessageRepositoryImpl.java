@@ -15,12 +15,12 @@ import com.google.android.apps.youtube.famebit.model.entity.Message;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.DistinctUntilChanged;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
 import unnamed.ErrorReporter;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.Functions;
-import unnamed.LiveData;
+import io.reactivex.Flowable;
 import unnamed.ObjectHelper;
 import unnamed.Plugins;
 
@@ -47,16 +47,16 @@ public class MessageRepositoryImpl implements IMessageRepository {
    * query 0 and 40. Fetch errors are only reported.
    */
   @Override
-  public LiveData<List<MessageWithExtras>> getMessages(long proposalId, int offset, int limit) {
+  public Flowable<List<MessageWithExtras>> getMessages(long proposalId, int offset, int limit) {
     iMessageApi
         .getMessagesByProposal(proposalId, offset, limit)
         .subscribe(
             response -> messageDao.saveMessageResponse(response.getItems()),
             throwable -> ErrorReporter.INSTANCE.report(throwable));
-    LiveData messages = messageDao.messagesByProposal(proposalId, 0, offset + limit);
+    Flowable messages = messageDao.messagesByProposal(proposalId, 0, offset + limit);
     Function keySelector = Functions.IDENTITY;
     ObjectHelper.requireNonNull(keySelector, "keySelector is null");
-    return Plugins.onAssembly(new DistinctUntilChanged(messages, keySelector, ObjectHelper.EQUALS));
+    return Plugins.onAssembly(new FlowableDistinctUntilChanged(messages, keySelector, ObjectHelper.EQUALS));
   }
 
   @Override

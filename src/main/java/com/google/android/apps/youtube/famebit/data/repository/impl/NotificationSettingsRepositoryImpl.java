@@ -6,15 +6,15 @@ import com.google.android.apps.youtube.famebit.data.database.NotificationSetting
 import com.google.android.apps.youtube.famebit.data.repository.INotificationSettingsRepository;
 import com.google.android.apps.youtube.famebit.model.entity.NotificationSettings;
 
-import unnamed.Completable;
-import unnamed.CompletableSource;
-import unnamed.DistinctUntilChanged;
-import unnamed.ElementAtMaybe;
-import unnamed.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
+import io.reactivex.internal.operators.flowable.FlowableElementAtMaybe;
+import io.reactivex.functions.Function;
 import unnamed.Functions;
-import unnamed.LiveData;
-import unnamed.Maybe;
-import unnamed.MaybeFlatMapCompletable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
 import unnamed.ObjectHelper;
 import unnamed.Plugins;
 
@@ -29,17 +29,17 @@ public class NotificationSettingsRepositoryImpl implements INotificationSettings
     }
 
     @Override
-    public LiveData<NotificationSettings> getNotificationSettings(long accountId) {
+    public Flowable<NotificationSettings> getNotificationSettings(long accountId) {
         notificationSettingsApi.getNotificationSettings(accountId).subscribe(response -> {
             notificationSettingsDao.save(response.getItems());
         }, throwable -> {
             // Do not report if failed.
         });
 
-        LiveData notificationSettings = notificationSettingsDao.getNotificationSettings(accountId);
+        Flowable notificationSettings = notificationSettingsDao.getNotificationSettings(accountId);
         Function keySelector = Functions.IDENTITY;
         ObjectHelper.requireNonNull(keySelector, "keySelector is null");
-        return Plugins.onAssembly(new DistinctUntilChanged(notificationSettings, keySelector, ObjectHelper.EQUALS));
+        return Plugins.onAssembly(new FlowableDistinctUntilChanged(notificationSettings, keySelector, ObjectHelper.EQUALS));
     }
 
     @Override
@@ -51,10 +51,10 @@ public class NotificationSettingsRepositoryImpl implements INotificationSettings
 
     @Override
     public Completable saveFirebaseToken(long accountId, String firebaseToken) {
-        LiveData<NotificationSettings> notificationSettingsLiveData = getNotificationSettings(accountId);
+        Flowable<NotificationSettings> notificationSettingsLiveData = getNotificationSettings(accountId);
 
         // Only the first emitted settings are used.
-        Maybe firstSettings = Plugins.onAssembly(new ElementAtMaybe(notificationSettingsLiveData, 0L));
+        Maybe firstSettings = Plugins.onAssembly(new FlowableElementAtMaybe(notificationSettingsLiveData, 0L));
         Function mapper = (Function<NotificationSettings, CompletableSource>) notificationSettings -> {
             // With no stored settings there is no id to attach the token to, so the call completes
             // without it.

@@ -9,10 +9,10 @@ import com.google.android.apps.youtube.famebit.model.entity.ProposalPart;
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ErrorReporter;
-import unnamed.LiveData;
-import unnamed.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public class ProposalPartRepositoryImpl implements IProposalPartRepository {
     public ProposalPartDao proposalPartDao;
@@ -24,7 +24,7 @@ public class ProposalPartRepositoryImpl implements IProposalPartRepository {
     }
 
     @Override
-    public LiveData<List<ProposalPart>> getProposalParts(long proposalId, int offset, int limit, boolean offlineOnly) {
+    public Flowable<List<ProposalPart>> getProposalParts(long proposalId, int offset, int limit, boolean offlineOnly) {
         // With offlineOnly set, only stored rows are returned and no request is made.
         if (!offlineOnly) {
             iProposalPartApi.getProposalParts(proposalId, offset, limit)
@@ -43,7 +43,7 @@ public class ProposalPartRepositoryImpl implements IProposalPartRepository {
     }
 
     @Override
-    public LiveData<ProposalPart> getProposalPart(long proposalPartId) {
+    public Flowable<ProposalPart> getProposalPart(long proposalPartId) {
         return proposalPartDao.proposalPart(proposalPartId);
     }
 

@@ -11,10 +11,10 @@ import com.google.android.apps.youtube.famebit.model.entity.Proposal;
 
 import java.util.List;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ErrorLogger;
-import unnamed.Flowable;
-import unnamed.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 public class ProposalRepositoryImpl implements IProposalRepository {
 

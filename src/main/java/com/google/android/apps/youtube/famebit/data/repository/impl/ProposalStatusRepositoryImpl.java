@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.ErrorLogger;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.Schedulers;
 
 /**

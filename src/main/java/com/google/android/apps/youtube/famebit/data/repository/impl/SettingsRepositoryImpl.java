@@ -5,9 +5,9 @@ import com.google.android.apps.youtube.famebit.data.database.SettingsDao;
 import com.google.android.apps.youtube.famebit.data.repository.ISettingsRepository;
 import com.google.android.apps.youtube.famebit.model.entity.Settings;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ErrorLogger;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.Schedulers;
 
 public class SettingsRepositoryImpl implements ISettingsRepository {

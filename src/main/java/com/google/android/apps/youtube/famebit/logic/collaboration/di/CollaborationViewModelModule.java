@@ -15,7 +15,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntoMap;
 
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
 
 @Module
 public abstract class CollaborationViewModelModule extends ViewModelFactoryModule {

@@ -11,10 +11,10 @@ import unnamed.Provider2;
  * instance, so a single BuildConfig exists only if the caller caches what get() returns.
  */
 public final class AppModules_ApiModule_ProvideBuildConfigFactory implements Provider2<BuildConfig> {
-	public final AppModules$ApiModule module;
+	public final AppModules.ApiModule module;
 	public final Provider2<Endpoint> endpointProvider;
 
-	public AppModules_ApiModule_ProvideBuildConfigFactory(AppModules$ApiModule module, Provider2<Endpoint> endpointProvider) {
+	public AppModules_ApiModule_ProvideBuildConfigFactory(AppModules.ApiModule module, Provider2<Endpoint> endpointProvider) {
 		this.module = module;
 		this.endpointProvider = endpointProvider;
 	}
@@ -23,7 +23,7 @@ public final class AppModules_ApiModule_ProvideBuildConfigFactory implements Pro
 		return provideInstance(module, endpointProvider);
 	}
 
-	public static BuildConfig provideInstance(AppModules$ApiModule module, Provider2<Endpoint> endpointProvider) {
+	public static BuildConfig provideInstance(AppModules.ApiModule module, Provider2<Endpoint> endpointProvider) {
 		// The Endpoint is fetched from its provider on every call, before the module method runs.
 		return proxyProvideBuildConfig(module, endpointProvider.get());
 	}
@@ -31,11 +31,11 @@ public final class AppModules_ApiModule_ProvideBuildConfigFactory implements Pro
 	/**
 	 * Equivalent to the constructor.
 	 */
-	public static AppModules_ApiModule_ProvideBuildConfigFactory create(AppModules$ApiModule module, Provider2<Endpoint> endpointProvider) {
+	public static AppModules_ApiModule_ProvideBuildConfigFactory create(AppModules.ApiModule module, Provider2<Endpoint> endpointProvider) {
 		return new AppModules_ApiModule_ProvideBuildConfigFactory(module, endpointProvider);
 	}
 
-	public static BuildConfig proxyProvideBuildConfig(AppModules$ApiModule instance, Endpoint endpoint) {
+	public static BuildConfig proxyProvideBuildConfig(AppModules.ApiModule instance, Endpoint endpoint) {
 		// A null result is rejected with this message, because provideBuildConfig is not
 		// @Nullable.
 		return Preconditions.checkNotNull(instance.provideBuildConfig(endpoint), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideIActivityApiFactory
     implements Provider2<IActivityApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideIActivityApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,19 +29,19 @@ public final class AppModules_ApiModule_ProvideIActivityApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static IActivityApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static IActivityApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // The client is requested anew on each call. Whether callers share one client depends on how
     // that provider is scoped.
     return proxyProvideIActivityApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideIActivityApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideIActivityApiFactory(module, retrofitClientProvider);
   }
 
-  public static IActivityApi proxyProvideIActivityApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static IActivityApi proxyProvideIActivityApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // The module result goes through NullChecks, so a null is flagged with this message instead of
     // being handed on.
     return NullChecks.checkNotNull(instance.provideIActivityApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

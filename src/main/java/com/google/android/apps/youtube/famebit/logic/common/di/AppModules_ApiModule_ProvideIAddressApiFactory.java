@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideIAddressApiFactory
     implements Provider2<IAddressApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideIAddressApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,19 +29,19 @@ public final class AppModules_ApiModule_ProvideIAddressApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static IAddressApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static IAddressApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // A fresh get() on the client provider runs per call. Sharing one client relies on that
     // provider's scope.
     return proxyProvideIAddressApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideIAddressApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideIAddressApiFactory(module, retrofitClientProvider);
   }
 
-  public static IAddressApi proxyProvideIAddressApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static IAddressApi proxyProvideIAddressApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // NullChecks guards the module result, so a null is flagged here rather than passed to
     // callers.
     return NullChecks.checkNotNull(instance.provideIAddressApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideIAssetApiFactory
     implements Provider2<IAssetApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideIAssetApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,19 +29,19 @@ public final class AppModules_ApiModule_ProvideIAssetApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static IAssetApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static IAssetApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // The client provider is queried on every call. Any reuse of one client comes from that
     // provider's scope.
     return proxyProvideIAssetApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideIAssetApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideIAssetApiFactory(module, retrofitClientProvider);
   }
 
-  public static IAssetApi proxyProvideIAssetApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static IAssetApi proxyProvideIAssetApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // The module's result passes through NullChecks, so a null is flagged instead of returned.
     return NullChecks.checkNotNull(instance.provideIAssetApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }

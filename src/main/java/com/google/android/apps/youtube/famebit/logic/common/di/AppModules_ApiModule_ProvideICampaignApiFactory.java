@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideICampaignApiFactory
     implements Provider2<ICampaignApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideICampaignApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,19 +29,19 @@ public final class AppModules_ApiModule_ProvideICampaignApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static ICampaignApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static ICampaignApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // The client is requested anew per call. Whether it is shared depends on that provider's
     // scope.
     return proxyProvideICampaignApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideICampaignApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideICampaignApiFactory(module, retrofitClientProvider);
   }
 
-  public static ICampaignApi proxyProvideICampaignApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static ICampaignApi proxyProvideICampaignApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // The result goes through NullChecks, so a null from the module is flagged rather than
     // returned.
     return NullChecks.checkNotNull(instance.provideICampaignApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

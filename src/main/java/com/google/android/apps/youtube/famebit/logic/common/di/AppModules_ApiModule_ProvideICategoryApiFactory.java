@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideICategoryApiFactory
     implements Provider2<ICategoryApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideICategoryApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,18 +29,18 @@ public final class AppModules_ApiModule_ProvideICategoryApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static ICategoryApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static ICategoryApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // The client provider is asked on each call. Reuse of a single client depends on its scope.
     return proxyProvideICategoryApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideICategoryApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideICategoryApiFactory(module, retrofitClientProvider);
   }
 
-  public static ICategoryApi proxyProvideICategoryApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static ICategoryApi proxyProvideICategoryApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // NullChecks guards the module result, so a null is flagged with this message instead of being
     // passed on.
     return NullChecks.checkNotNull(instance.provideICategoryApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideICollaborationTemplateApiFactory
     implements Provider2<ICollaborationTemplateApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideICollaborationTemplateApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,19 +29,19 @@ public final class AppModules_ApiModule_ProvideICollaborationTemplateApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static ICollaborationTemplateApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static ICollaborationTemplateApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // The client provider is queried on each call. Any sharing of one client comes from that
     // provider's scope.
     return proxyProvideICollaborationTemplateApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideICollaborationTemplateApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideICollaborationTemplateApiFactory(module, retrofitClientProvider);
   }
 
-  public static ICollaborationTemplateApi proxyProvideICollaborationTemplateApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static ICollaborationTemplateApi proxyProvideICollaborationTemplateApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // NullChecks guards the result, so a null from the module is flagged with this message instead
     // of being returned.
     return NullChecks.checkNotNull(instance.provideICollaborationTemplateApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

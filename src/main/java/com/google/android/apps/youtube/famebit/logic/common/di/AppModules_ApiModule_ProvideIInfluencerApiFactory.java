@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideIInfluencerApiFactory
     implements Provider2<IInfluencerApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideIInfluencerApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,18 +29,18 @@ public final class AppModules_ApiModule_ProvideIInfluencerApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static IInfluencerApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static IInfluencerApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // The client is requested anew per call. Reuse of one client depends on that provider's scope.
     return proxyProvideIInfluencerApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideIInfluencerApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideIInfluencerApiFactory(module, retrofitClientProvider);
   }
 
-  public static IInfluencerApi proxyProvideIInfluencerApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static IInfluencerApi proxyProvideIInfluencerApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // The module result goes through NullChecks, so a null is flagged instead of handed on.
     return NullChecks.checkNotNull(instance.provideIInfluencerApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }

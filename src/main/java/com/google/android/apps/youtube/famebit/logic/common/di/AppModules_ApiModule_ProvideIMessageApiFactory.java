@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideIMessageApiFactory
     implements Provider2<IMessageApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideIMessageApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,18 +29,18 @@ public final class AppModules_ApiModule_ProvideIMessageApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static IMessageApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static IMessageApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // A fresh get() on the client provider runs per call. Sharing one client relies on its scope.
     return proxyProvideIMessageApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideIMessageApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideIMessageApiFactory(module, retrofitClientProvider);
   }
 
-  public static IMessageApi proxyProvideIMessageApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static IMessageApi proxyProvideIMessageApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // NullChecks guards the module result, so a null is flagged rather than passed to callers.
     return NullChecks.checkNotNull(instance.provideIMessageApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideIProposalApiFactory
     implements Provider2<IProposalApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideIProposalApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,19 +29,19 @@ public final class AppModules_ApiModule_ProvideIProposalApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static IProposalApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static IProposalApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // The client is requested anew on every call. Reuse of one client depends on that provider's
     // scope.
     return proxyProvideIProposalApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideIProposalApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideIProposalApiFactory(module, retrofitClientProvider);
   }
 
-  public static IProposalApi proxyProvideIProposalApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static IProposalApi proxyProvideIProposalApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // NullChecks guards the module result, so a null is flagged with this message rather than
     // handed on.
     return NullChecks.checkNotNull(instance.provideIProposalApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

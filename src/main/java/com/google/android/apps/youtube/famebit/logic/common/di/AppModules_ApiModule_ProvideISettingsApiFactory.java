@@ -13,12 +13,12 @@ import unnamed.Provider2;
 public final class AppModules_ApiModule_ProvideISettingsApiFactory
     implements Provider2<ISettingsApi> {
 
-  public final AppModules$ApiModule module;
+  public final AppModules.ApiModule module;
 
   public final Provider2<RetrofitClient> retrofitClientProvider;
 
   public AppModules_ApiModule_ProvideISettingsApiFactory(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         this.module = module;
         this.retrofitClientProvider = retrofitClientProvider;
@@ -29,19 +29,19 @@ public final class AppModules_ApiModule_ProvideISettingsApiFactory
     return provideInstance(module, retrofitClientProvider);
   }
 
-  public static ISettingsApi provideInstance(AppModules$ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
+  public static ISettingsApi provideInstance(AppModules.ApiModule module, Provider2<RetrofitClient> retrofitClientProvider) {
     // The client provider is queried on each call. Any reuse of one client comes from that
     // provider's scope.
     return proxyProvideISettingsApi(module, retrofitClientProvider.get());
   }
 
   public static AppModules_ApiModule_ProvideISettingsApiFactory create(
-    AppModules$ApiModule module,
+    AppModules.ApiModule module,
     Provider2<RetrofitClient> retrofitClientProvider) {
         return new AppModules_ApiModule_ProvideISettingsApiFactory(module, retrofitClientProvider);
   }
 
-  public static ISettingsApi proxyProvideISettingsApi(AppModules$ApiModule instance, RetrofitClient retrofitClient) {
+  public static ISettingsApi proxyProvideISettingsApi(AppModules.ApiModule instance, RetrofitClient retrofitClient) {
     // NullChecks guards the result, so a null from the module is flagged with this message rather
     // than returned.
     return NullChecks.checkNotNull(instance.provideISettingsApi(retrofitClient), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,7 +13,7 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory implements
     dll<ILinkedAccountRepository> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<IUtilityApi> iUtilityApiProvider;
 
@@ -24,7 +24,7 @@ public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFact
    * get() runs, not here.
    */
   public AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<IUtilityApi> iUtilityApiProvider,
       dll<LinkedAccountDao> linkedAccountDaoProvider) {
     this.module = module;
@@ -37,7 +37,7 @@ public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFact
     return provideInstance(module, iUtilityApiProvider, linkedAccountDaoProvider);
   }
 
-  public static ILinkedAccountRepository provideInstance(AppModules$DatabaseModule module,
+  public static ILinkedAccountRepository provideInstance(AppModules.DatabaseModule module,
       dll<IUtilityApi> iUtilityApiProvider,
       dll<LinkedAccountDao> linkedAccountDaoProvider) {
     // Java evaluates arguments left to right, so the utility API is fetched before the DAO.
@@ -45,14 +45,14 @@ public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFact
   }
 
   public static AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<IUtilityApi> iUtilityApiProvider,
       dll<LinkedAccountDao> linkedAccountDaoProvider) {
     return new AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory(module, iUtilityApiProvider, linkedAccountDaoProvider);
   }
 
   public static ILinkedAccountRepository proxyProvideILinkedAccountRepository(
-      AppModules$DatabaseModule instance, IUtilityApi iUtilityApi, LinkedAccountDao dao) {
+      AppModules.DatabaseModule instance, IUtilityApi iUtilityApi, LinkedAccountDao dao) {
     // Only the module's result passes through cfm.a.
     return cfm.a(instance.provideILinkedAccountRepository(iUtilityApi, dao), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,14 +14,14 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory implements
     dll<INotificationSettingsRepository> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<INotificationSettingsApi> iNotificationSettingsApiProvider;
 
   public final dll<NotificationSettingsDao> notificationSettingsDaoProvider;
 
   public AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
       dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
     this.module = module;
@@ -34,7 +34,7 @@ public final class AppModules_DatabaseModule_ProvideINotificationSettingsReposit
     return provideInstance(module, iNotificationSettingsApiProvider, notificationSettingsDaoProvider);
   }
 
-  public static INotificationSettingsRepository provideInstance(AppModules$DatabaseModule module,
+  public static INotificationSettingsRepository provideInstance(AppModules.DatabaseModule module,
       dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
       dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
     // The API provider is asked before the DAO provider, matching the parameter order of
@@ -49,14 +49,14 @@ public final class AppModules_DatabaseModule_ProvideINotificationSettingsReposit
    * checks.
    */
   public static AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
       dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
     return new AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory(module, iNotificationSettingsApiProvider, notificationSettingsDaoProvider);
   }
 
   public static INotificationSettingsRepository proxyProvideINotificationSettingsRepository(
-      AppModules$DatabaseModule instance, INotificationSettingsApi iNotificationSettingsApi,
+      AppModules.DatabaseModule instance, INotificationSettingsApi iNotificationSettingsApi,
       NotificationSettingsDao notificationSettingsDao) {
     // A null module raises NullPointerException here, after both dependencies were already
     // fetched.

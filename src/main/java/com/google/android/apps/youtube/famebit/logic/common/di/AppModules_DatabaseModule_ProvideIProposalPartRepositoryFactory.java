@@ -13,14 +13,14 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideIProposalPartRepositoryFactory implements
     dll<IProposalPartRepository> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<ProposalPartDao> proposalPartDaoProvider;
 
   public final dll<IProposalPartApi> iProposalPartApiProvider;
 
   public AppModules_DatabaseModule_ProvideIProposalPartRepositoryFactory(
-      AppModules$DatabaseModule module, dll<ProposalPartDao> proposalPartDaoProvider,
+      AppModules.DatabaseModule module, dll<ProposalPartDao> proposalPartDaoProvider,
       dll<IProposalPartApi> iProposalPartApiProvider) {
     this.module = module;
     this.proposalPartDaoProvider = proposalPartDaoProvider;
@@ -32,7 +32,7 @@ public final class AppModules_DatabaseModule_ProvideIProposalPartRepositoryFacto
     return provideInstance(module, proposalPartDaoProvider, iProposalPartApiProvider);
   }
 
-  public static IProposalPartRepository provideInstance(AppModules$DatabaseModule module,
+  public static IProposalPartRepository provideInstance(AppModules.DatabaseModule module,
       dll<ProposalPartDao> proposalPartDaoProvider,
       dll<IProposalPartApi> iProposalPartApiProvider) {
     // The DAO is fetched first, then the API. Both fetches repeat on each call because no result
@@ -41,14 +41,14 @@ public final class AppModules_DatabaseModule_ProvideIProposalPartRepositoryFacto
   }
 
   public static AppModules_DatabaseModule_ProvideIProposalPartRepositoryFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<ProposalPartDao> proposalPartDaoProvider,
       dll<IProposalPartApi> iProposalPartApiProvider) {
     return new AppModules_DatabaseModule_ProvideIProposalPartRepositoryFactory(module, proposalPartDaoProvider, iProposalPartApiProvider);
   }
 
   public static IProposalPartRepository proxyProvideIProposalPartRepository(
-      AppModules$DatabaseModule instance, ProposalPartDao proposalPartDao,
+      AppModules.DatabaseModule instance, ProposalPartDao proposalPartDao,
       IProposalPartApi iProposalPartApi) {
     // Takes already resolved values rather than providers, so it can be called without any
     // provider.

@@ -13,14 +13,14 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideIProposalRepositoryFactory implements
     dll<IProposalRepository> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<ProposalDao> proposalDaoProvider;
 
   public final dll<IProposalApi> iProposalApiProvider;
 
   public AppModules_DatabaseModule_ProvideIProposalRepositoryFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<ProposalDao> proposalDaoProvider,
       dll<IProposalApi> iProposalApiProvider) {
     this.module = module;
@@ -34,7 +34,7 @@ public final class AppModules_DatabaseModule_ProvideIProposalRepositoryFactory i
     return provideInstance(module, proposalDaoProvider, iProposalApiProvider);
   }
 
-  public static IProposalRepository provideInstance(AppModules$DatabaseModule module,
+  public static IProposalRepository provideInstance(AppModules.DatabaseModule module,
       dll<ProposalDao> proposalDaoProvider,
       dll<IProposalApi> iProposalApiProvider) {
     // The DAO provider is asked before the API provider.
@@ -42,14 +42,14 @@ public final class AppModules_DatabaseModule_ProvideIProposalRepositoryFactory i
   }
 
   public static AppModules_DatabaseModule_ProvideIProposalRepositoryFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<ProposalDao> proposalDaoProvider,
       dll<IProposalApi> iProposalApiProvider) {
     return new AppModules_DatabaseModule_ProvideIProposalRepositoryFactory(module, proposalDaoProvider, iProposalApiProvider);
   }
 
   public static IProposalRepository proxyProvideIProposalRepository(
-      AppModules$DatabaseModule instance, ProposalDao proposalDao,
+      AppModules.DatabaseModule instance, ProposalDao proposalDao,
       IProposalApi iProposalApi) {
     // A null module fails here with NullPointerException, not when the factory is created.
     return cfm.a(instance.provideIProposalRepository(proposalDao, iProposalApi), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,14 +13,14 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideISettingsRepositoryFactory implements
     dll<ISettingsRepository> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<ISettingsApi> iSettingsApiProvider;
 
   public final dll<SettingsDao> settingsDaoProvider;
 
   public AppModules_DatabaseModule_ProvideISettingsRepositoryFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<ISettingsApi> iSettingsApiProvider,
       dll<SettingsDao> settingsDaoProvider) {
     this.module = module;
@@ -35,21 +35,21 @@ public final class AppModules_DatabaseModule_ProvideISettingsRepositoryFactory i
     return provideInstance(module, iSettingsApiProvider, settingsDaoProvider);
   }
 
-  public static ISettingsRepository provideInstance(AppModules$DatabaseModule module,
+  public static ISettingsRepository provideInstance(AppModules.DatabaseModule module,
       dll<ISettingsApi> iSettingsApiProvider,
       dll<SettingsDao> settingsDaoProvider) {
     return proxyProvideISettingsRepository(module, iSettingsApiProvider.get(), settingsDaoProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideISettingsRepositoryFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<ISettingsApi> iSettingsApiProvider,
       dll<SettingsDao> settingsDaoProvider) {
     return new AppModules_DatabaseModule_ProvideISettingsRepositoryFactory(module, iSettingsApiProvider, settingsDaoProvider);
   }
 
   public static ISettingsRepository proxyProvideISettingsRepository(
-      AppModules$DatabaseModule instance, ISettingsApi iSettingsApi, SettingsDao settingsDao) {
+      AppModules.DatabaseModule instance, ISettingsApi iSettingsApi, SettingsDao settingsDao) {
     // Takes resolved values rather than providers, so it can be called without any provider.
     return cfm.a(instance.provideISettingsRepository(iSettingsApi, settingsDao), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,12 +12,12 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideInfluencerDaoFactory implements
     dll<InfluencerDao> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideInfluencerDaoFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
@@ -28,7 +28,7 @@ public final class AppModules_DatabaseModule_ProvideInfluencerDaoFactory impleme
     return provideInstance(module, famebitDatabaseProvider);
   }
 
-  public static InfluencerDao provideInstance(AppModules$DatabaseModule module,
+  public static InfluencerDao provideInstance(AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     // The database value is passed to the module as is. Only the module's result goes through
     // cfm.a.
@@ -36,13 +36,13 @@ public final class AppModules_DatabaseModule_ProvideInfluencerDaoFactory impleme
   }
 
   public static AppModules_DatabaseModule_ProvideInfluencerDaoFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideInfluencerDaoFactory(module, famebitDatabaseProvider);
   }
 
   public static InfluencerDao proxyProvideInfluencerDao(
-      AppModules$DatabaseModule instance, FamebitDatabase famebitDatabase) {
+      AppModules.DatabaseModule instance, FamebitDatabase famebitDatabase) {
     return cfm.a(instance.provideInfluencerDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,12 +12,12 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory implements
     dll<LinkedAccountDao> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
@@ -28,20 +28,20 @@ public final class AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory impl
     return provideInstance(module, famebitDatabaseProvider);
   }
 
-  public static LinkedAccountDao provideInstance(AppModules$DatabaseModule module,
+  public static LinkedAccountDao provideInstance(AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     // The database provider is asked again on every call, since this class stores no DAO.
     return proxyProvideLinkedAccountDao(module, famebitDatabaseProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory(module, famebitDatabaseProvider);
   }
 
   public static LinkedAccountDao proxyProvideLinkedAccountDao(
-      AppModules$DatabaseModule instance, FamebitDatabase famebitDatabase) {
+      AppModules.DatabaseModule instance, FamebitDatabase famebitDatabase) {
     // A null module fails here with NullPointerException, not when the factory is created.
     return cfm.a(instance.provideLinkedAccountDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }

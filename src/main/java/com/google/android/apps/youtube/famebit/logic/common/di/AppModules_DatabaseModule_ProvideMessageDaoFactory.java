@@ -11,12 +11,12 @@ import unnamed.dll;
  * takes as its first input.
  */
 public final class AppModules_DatabaseModule_ProvideMessageDaoFactory implements dll<MessageDao> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideMessageDaoFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
@@ -28,18 +28,18 @@ public final class AppModules_DatabaseModule_ProvideMessageDaoFactory implements
     return provideInstance(module, famebitDatabaseProvider);
   }
 
-  public static MessageDao provideInstance(AppModules$DatabaseModule module,
+  public static MessageDao provideInstance(AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     return proxyProvideMessageDao(module, famebitDatabaseProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideMessageDaoFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideMessageDaoFactory(module, famebitDatabaseProvider);
   }
 
-  public static MessageDao proxyProvideMessageDao(AppModules$DatabaseModule instance,
+  public static MessageDao proxyProvideMessageDao(AppModules.DatabaseModule instance,
       FamebitDatabase famebitDatabase) {
     // Only the module's return value passes through cfm.a. The database argument is handed over as
     // is.

@@ -16,7 +16,7 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory implements
     dll<IMessageRepository> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<MessageDao> messageDaoProvider;
 
@@ -31,7 +31,7 @@ public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory imp
    * types differ, so a swap shows up as a compile error.
    */
   public AppModules_DatabaseModule_ProvideMessageRepositoryFactory(
-      AppModules$DatabaseModule module, dll<MessageDao> messageDaoProvider,
+      AppModules.DatabaseModule module, dll<MessageDao> messageDaoProvider,
       dll<IMessageApi> iMessageApiProvider,
       dll<IUtilityApi> iUtilityApiProvider,
       dll<SharedPreferences> sharedPreferencesProvider) {
@@ -47,7 +47,7 @@ public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory imp
     return provideInstance(module, messageDaoProvider, iMessageApiProvider, iUtilityApiProvider, sharedPreferencesProvider);
   }
 
-  public static IMessageRepository provideInstance(AppModules$DatabaseModule module,
+  public static IMessageRepository provideInstance(AppModules.DatabaseModule module,
       dll<MessageDao> messageDaoProvider,
       dll<IMessageApi> iMessageApiProvider,
       dll<IUtilityApi> iUtilityApiProvider,
@@ -58,7 +58,7 @@ public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory imp
   }
 
   public static AppModules_DatabaseModule_ProvideMessageRepositoryFactory create(
-      AppModules$DatabaseModule module, dll<MessageDao> messageDaoProvider,
+      AppModules.DatabaseModule module, dll<MessageDao> messageDaoProvider,
       dll<IMessageApi> iMessageApiProvider,
       dll<IUtilityApi> iUtilityApiProvider,
       dll<SharedPreferences> sharedPreferencesProvider) {
@@ -66,7 +66,7 @@ public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory imp
   }
 
   public static IMessageRepository proxyProvideMessageRepository(
-      AppModules$DatabaseModule instance, MessageDao messageDao, IMessageApi iMessageApi,
+      AppModules.DatabaseModule instance, MessageDao messageDao, IMessageApi iMessageApi,
       IUtilityApi iUtilityApi, SharedPreferences sharedPreferences) {
     // A null module fails here with NullPointerException, only after all four dependencies were
     // fetched.

@@ -12,12 +12,12 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideNotificationSettingsDaoFactory implements
     dll<NotificationSettingsDao> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideNotificationSettingsDaoFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
@@ -28,7 +28,7 @@ public final class AppModules_DatabaseModule_ProvideNotificationSettingsDaoFacto
     return provideInstance(module, famebitDatabaseProvider);
   }
 
-  public static NotificationSettingsDao provideInstance(AppModules$DatabaseModule module,
+  public static NotificationSettingsDao provideInstance(AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     // The database provider is fetched before the module is touched, so a null module fails only
     // after that fetch.
@@ -36,13 +36,13 @@ public final class AppModules_DatabaseModule_ProvideNotificationSettingsDaoFacto
   }
 
   public static AppModules_DatabaseModule_ProvideNotificationSettingsDaoFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideNotificationSettingsDaoFactory(module, famebitDatabaseProvider);
   }
 
   public static NotificationSettingsDao proxyProvideNotificationSettingsDao(
-      AppModules$DatabaseModule instance, FamebitDatabase famebitDatabase) {
+      AppModules.DatabaseModule instance, FamebitDatabase famebitDatabase) {
     // Nothing is stored, so each get() returns whatever the module returns this time.
     return cfm.a(instance.provideNotificationSettingsDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,12 +11,12 @@ import unnamed.dll;
  */
 public final class AppModules_DatabaseModule_ProvideProposalDaoFactory implements
     dll<ProposalDao> {
-  public final AppModules$DatabaseModule module;
+  public final AppModules.DatabaseModule module;
 
   public final dll<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideProposalDaoFactory(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
@@ -28,18 +28,18 @@ public final class AppModules_DatabaseModule_ProvideProposalDaoFactory implement
     return provideInstance(module, famebitDatabaseProvider);
   }
 
-  public static ProposalDao provideInstance(AppModules$DatabaseModule module,
+  public static ProposalDao provideInstance(AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     return proxyProvideProposalDao(module, famebitDatabaseProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideProposalDaoFactory create(
-      AppModules$DatabaseModule module,
+      AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideProposalDaoFactory(module, famebitDatabaseProvider);
   }
 
-  public static ProposalDao proxyProvideProposalDao(AppModules$DatabaseModule instance,
+  public static ProposalDao proxyProvideProposalDao(AppModules.DatabaseModule instance,
       FamebitDatabase famebitDatabase) {
     // Only the module's return value goes through cfm.a. The database argument is passed to the
     // module as is.

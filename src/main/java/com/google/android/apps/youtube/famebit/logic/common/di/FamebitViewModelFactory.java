@@ -2,22 +2,24 @@ package com.google.android.apps.youtube.famebit.logic.common.di;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import unnamed.Provider2;
-import unnamed.ViewModel;
-import unnamed.ViewModelProviderFactory;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
 
-public class FamebitViewModelFactory implements ViewModelProviderFactory {
-  public final Map<Class<? extends ViewModel>, Provider2<ViewModel>> creators;
+public class FamebitViewModelFactory implements ViewModelProvider.Factory {
+  public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-  public FamebitViewModelFactory(Map<Class<? extends ViewModel>, Provider2<ViewModel>> creators) {
+  public FamebitViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     this.creators = creators;
   }
 
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    Provider2<? extends ViewModel> creator = creators.get(modelClass);
+    Provider<? extends ViewModel> creator = creators.get(modelClass);
     if (creator == null) {
-      for (Map.Entry<Class<? extends ViewModel>, Provider2<ViewModel>> entry : creators.entrySet()) {
+      for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
         if (modelClass.isAssignableFrom(entry.getKey())) {
           creator = entry.getValue();
           break;

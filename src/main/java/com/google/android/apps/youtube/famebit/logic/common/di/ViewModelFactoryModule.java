@@ -1,8 +1,8 @@
 package com.google.android.apps.youtube.famebit.logic.common.di;
 
-import unnamed.ViewModelProviderFactory;
+import android.arch.lifecycle.ViewModelProvider;
 
 public abstract class ViewModelFactoryModule {
 
-  abstract ViewModelProviderFactory bindViewModelFactory(FamebitViewModelFactory factory);
+  abstract ViewModelProvider.Factory bindViewModelFactory(FamebitViewModelFactory factory);
 }

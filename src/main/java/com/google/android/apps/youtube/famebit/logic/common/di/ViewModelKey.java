@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
 
 @Documented
 @Target(ElementType.METHOD)

@@ -7,13 +7,13 @@ import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitAuthenticator;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 
-import unnamed.Completable;
-import unnamed.CompletableEmitter;
-import unnamed.CompletableOnSubscribe;
-import unnamed.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Function;
 import unnamed.RxPlugins;
 import unnamed.RxSchedulers;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 public class FamebitAuthenticatorImpl implements FamebitAuthenticator {
 
@@ -46,7 +46,7 @@ public class FamebitAuthenticatorImpl implements FamebitAuthenticator {
         .observeOn(schedulerHook != null ? (Scheduler) RxPlugins.applyHook(schedulerHook, scheduler) : scheduler)
         .doOnNext(oauthResponse -> this.tokenManager
             .setToken(username, password, oauthResponse.getAccessToken())))
-        .andThen(new CompletableOnSubscribe() {
+        .andThen(Completable.create(new CompletableOnSubscribe() {
           @Override
           public void subscribe(CompletableEmitter emitter) {
             iUtilityApi.whoAmI().blockingSubscribe(
@@ -66,9 +66,9 @@ public class FamebitAuthenticatorImpl implements FamebitAuthenticator {
                     tokenManager.removeAccount(username);
                     emitter.onError(new UnsupportedOperationException("User is not Influencer"));
                   }
-                });
+                }, emitter::onError);
           }
-        });
+        }));
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.famebit.logic.home.SubmitMissingLinkViewM
 import com.google.android.apps.youtube.famebit.logic.home.SubmitOthersContentViewModel;
 import com.google.android.apps.youtube.famebit.logic.home.SubmitYoutubeContentViewModel;
 
-import unnamed.bc;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Each abstract method pairs a ViewModelKey class with a parameter of that same view model, so the
@@ -26,30 +26,30 @@ public abstract class HomeViewModelModule extends ViewModelFactoryModule {
      * would register the view model under another screen's class.
      */
     @ViewModelKey(ProposalListViewModel.class)
-    abstract bc bindProposalListViewModel(ProposalListViewModel viewModel);
+    abstract ViewModel bindProposalListViewModel(ProposalListViewModel viewModel);
 
     @ViewModelKey(HomeDetailsViewModel.class)
-    abstract bc homeDetailsViewModel(HomeDetailsViewModel viewModel);
+    abstract ViewModel homeDetailsViewModel(HomeDetailsViewModel viewModel);
 
     @ViewModelKey(HomeMessagesViewModel.class)
-    abstract bc homeMessagesViewModel(HomeMessagesViewModel viewModel);
+    abstract ViewModel homeMessagesViewModel(HomeMessagesViewModel viewModel);
 
     @ViewModelKey(ApprovedContentViewModel.class)
-    abstract bc approvedContentViewModel(ApprovedContentViewModel viewModel);
+    abstract ViewModel approvedContentViewModel(ApprovedContentViewModel viewModel);
 
     @ViewModelKey(StatusSelectionViewModel.class)
-    abstract bc statusSelectionViewModel(StatusSelectionViewModel viewModel);
+    abstract ViewModel statusSelectionViewModel(StatusSelectionViewModel viewModel);
 
     @ViewModelKey(SubmitYoutubeContentViewModel.class)
-    abstract bc submitYoutubeContentViewModel(SubmitYoutubeContentViewModel viewModel);
+    abstract ViewModel submitYoutubeContentViewModel(SubmitYoutubeContentViewModel viewModel);
 
     @ViewModelKey(SubmitOthersContentViewModel.class)
-    abstract bc submitOthersContentViewModel(SubmitOthersContentViewModel viewModel);
+    abstract ViewModel submitOthersContentViewModel(SubmitOthersContentViewModel viewModel);
 
     @ViewModelKey(SubmitMissingLinkViewModel.class)
-    abstract bc submitMissingLinkViewModel(SubmitMissingLinkViewModel viewModel);
+    abstract ViewModel submitMissingLinkViewModel(SubmitMissingLinkViewModel viewModel);
 
     @ViewModelKey(HomeContentViewModel.class)
-    abstract bc homeContentViewModel(HomeContentViewModel viewModel);
+    abstract ViewModel homeContentViewModel(HomeContentViewModel viewModel);
 
 }

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.logic.common.di.ViewModelFactoryM
 import com.google.android.apps.youtube.famebit.logic.common.di.ViewModelKey;
 import com.google.android.apps.youtube.famebit.logic.login.LoginViewModel;
 
-import unnamed.bc;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Registers LoginViewModel under its own class key, so a lookup by LoginViewModel.class finds this
@@ -13,6 +13,6 @@ import unnamed.bc;
 public abstract class LoginViewModelModule extends ViewModelFactoryModule {
 
     @ViewModelKey(LoginViewModel.class)
-    abstract bc loginViewModel(LoginViewModel loginViewModel);
+    abstract ViewModel loginViewModel(LoginViewModel loginViewModel);
 
 }

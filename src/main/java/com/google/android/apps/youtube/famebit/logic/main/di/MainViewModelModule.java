@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.logic.common.di.ViewModelFactoryM
 import com.google.android.apps.youtube.famebit.logic.common.di.ViewModelKey;
 import com.google.android.apps.youtube.famebit.logic.main.MainViewModel;
 
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
 
 public abstract class MainViewModelModule extends ViewModelFactoryModule {
 

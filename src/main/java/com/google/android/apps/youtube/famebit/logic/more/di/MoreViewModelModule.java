@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.famebit.logic.more.NotificationSettingsVi
 import com.google.android.apps.youtube.famebit.logic.more.SettingsMainViewModel;
 import com.google.android.apps.youtube.famebit.logic.more.SocialSettingsViewModel;
 
-import unnamed.ViewModel;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Each method binds a concrete view model under its own class key, so lookups by class return that

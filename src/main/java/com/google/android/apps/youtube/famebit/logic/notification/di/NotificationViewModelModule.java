@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.logic.common.di.ViewModelFactoryM
 import com.google.android.apps.youtube.famebit.logic.common.di.ViewModelKey;
 import com.google.android.apps.youtube.famebit.logic.notification.NotificationViewModel;
 
-import unnamed.bc;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Binds NotificationViewModel into the view model map of ViewModelFactoryModule.
@@ -15,6 +15,6 @@ public abstract class NotificationViewModelModule extends ViewModelFactoryModule
      * NotificationViewModel.class is the map key, so requesting that class yields this instance.
      */
     @ViewModelKey(NotificationViewModel.class)
-    abstract bc bindNotificationViewModel(NotificationViewModel notificationViewModel);
+    abstract ViewModel bindNotificationViewModel(NotificationViewModel notificationViewModel);
 
 }

@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.famebit.logic.sponsorship.CampaignViewMod
 import com.google.android.apps.youtube.famebit.logic.sponsorship.SponsorshipListViewModel;
 import com.google.android.apps.youtube.famebit.logic.sponsorship.SubmitProposalViewModel;
 
-import unnamed.ViewModelBinding;
+import android.arch.lifecycle.ViewModel;
 
 /**
  * Each view model class is its own key, so a class must not be bound twice.
@@ -18,14 +18,14 @@ public abstract class CampaignViewModelModule extends ViewModelFactoryModule
      * Despite the method name, this binds SponsorshipListViewModel, not CampaignViewModel.
      */
     @ViewModelKey(SponsorshipListViewModel.class)
-    abstract ViewModelBinding bindCampaignViewModel(SponsorshipListViewModel viewModel);
+    abstract ViewModel bindCampaignViewModel(SponsorshipListViewModel viewModel);
 
     @ViewModelKey(CampaignViewModel.class)
-    abstract ViewModelBinding bindCampaignSingleViewModel(CampaignViewModel viewModel);
+    abstract ViewModel bindCampaignSingleViewModel(CampaignViewModel viewModel);
 
     @ViewModelKey(CampaignFilterViewModel.class)
-    abstract ViewModelBinding bindCampaignFilterViewModel(CampaignFilterViewModel viewModel);
+    abstract ViewModel bindCampaignFilterViewModel(CampaignFilterViewModel viewModel);
 
     @ViewModelKey(SubmitProposalViewModel.class)
-    abstract ViewModelBinding bindSubmitProposalViewModel(SubmitProposalViewModel viewModel);
+    abstract ViewModel bindSubmitProposalViewModel(SubmitProposalViewModel viewModel);
 }

@@ -18,10 +18,10 @@ import com.google.android.apps.youtube.famebit.ui.utils.ViewUtils;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
-import unnamed.ItemViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Paged list of collaboration workrooms, where each row shows the other party, a status label and
@@ -43,7 +43,7 @@ public class CollabWorkroomAdapter extends PagedRecyclerViewAdapter<Collaboratio
         loadItems();
     }
 
-    static class ViewHolder extends ItemViewHolder {
+    static class ViewHolder extends RecyclerView.ViewHolder {
 
         public long loggedAccountId;
 
@@ -71,13 +71,13 @@ public class CollabWorkroomAdapter extends PagedRecyclerViewAdapter<Collaboratio
             // When the logged-in account is the business side, the proposal's account is shown. If
             // that account is null, the receiver account is shown instead.
             if (collaborationProposalWithExtras.getProposal().getBusinessAccountId() == loggedAccountId && collaborationProposalWithExtras.getAccount() != null) {
-                ((ImageRequest) ImageLoader.with(itemView.getContext()).load(collaborationProposalWithExtras.getAccount().getSquarePicture()).apply(ImageOptions.bitmapOptions())).into(avatar);
+                ((RequestBuilder) Glide.with(itemView.getContext()).load(collaborationProposalWithExtras.getAccount().getSquarePicture()).apply(RequestOptions.circleCropTransform())).into(avatar);
                 name.setText(collaborationProposalWithExtras.getAccount().getDescription());
             } else {
                 // With no receiver account, the avatar and name keep whatever this holder last
                 // displayed.
                 if (collaborationProposalWithExtras.getReceiverAccount() != null) {
-                    ((ImageRequest) ImageLoader.with(itemView.getContext()).load(collaborationProposalWithExtras.getReceiverAccount().getSquarePicture()).apply(ImageOptions.bitmapOptions())).into(avatar);
+                    ((RequestBuilder) Glide.with(itemView.getContext()).load(collaborationProposalWithExtras.getReceiverAccount().getSquarePicture()).apply(RequestOptions.circleCropTransform())).into(avatar);
                     name.setText(collaborationProposalWithExtras.getReceiverAccount().getDescription());
                 }
             }

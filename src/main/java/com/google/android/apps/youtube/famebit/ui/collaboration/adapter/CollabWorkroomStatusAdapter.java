@@ -11,13 +11,12 @@ import com.google.android.apps.youtube.famebit.model.CollaborationWorkroomStatus
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ItemAdapter;
-import unnamed.ItemViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * A fixed list of workroom statuses; its contents never change after construction.
  */
-public class CollabWorkroomStatusAdapter extends ItemAdapter<CollabWorkroomStatusAdapter.ViewHolder> {
+public class CollabWorkroomStatusAdapter extends RecyclerView.Adapter<CollabWorkroomStatusAdapter.ViewHolder> {
 
     public List<CollaborationWorkroomStatus> items = new ArrayList<>();
 
@@ -30,7 +29,7 @@ public class CollabWorkroomStatusAdapter extends ItemAdapter<CollabWorkroomStatu
         this.onItemClickListener = onItemClickListener;
     }
 
-    public static class ViewHolder extends ItemViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView name;
 

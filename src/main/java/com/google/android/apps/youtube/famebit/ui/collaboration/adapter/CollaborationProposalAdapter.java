@@ -22,10 +22,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
-import unnamed.ItemViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Paged list of incoming collaboration proposals with accept and decline buttons and a collapsible
@@ -55,7 +55,7 @@ public class CollaborationProposalAdapter extends PagedRecyclerViewAdapter<Propo
         this.countries = countries;
     }
 
-    static class ViewHolder extends ItemViewHolder {
+    static class ViewHolder extends RecyclerView.ViewHolder {
 
         public HashMap<String, String> countries;
 
@@ -100,7 +100,7 @@ public class CollaborationProposalAdapter extends PagedRecyclerViewAdapter<Propo
         }
 
         void bind(ProposalWithExtras proposalWithExtras, OnItemClickListener onItemClickListener) {
-            ((ImageRequest) ImageLoader.with(itemView.getContext()).load(proposalWithExtras.getAccount().getSquarePicture()).apply(ImageOptions.bitmapOptions())).into(avatar);
+            ((RequestBuilder) Glide.with(itemView.getContext()).load(proposalWithExtras.getAccount().getSquarePicture()).apply(RequestOptions.circleCropTransform())).into(avatar);
             name.setText(proposalWithExtras.getAccount().getDescription());
             category.setText(proposalWithExtras.getAccount().getCategory());
             // Always uses US grouping whatever the device locale, e.g. 1234567 becomes

@@ -50,6 +50,15 @@ public class CountriesFilterAdapter extends SpinnerHashMapAdapter {
         addAll(items.entrySet());
     }
 
+    /**
+     * No hint entry is appended after the countries here, so nothing is left out of the count; the
+     * base count would hide the last country.
+     */
+    @Override
+    public int getCount() {
+        return super.getCount() + 1;
+    }
+
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = convertView;

@@ -5,28 +5,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$string;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.config.BuildConfig;
 import com.google.android.apps.youtube.famebit.model.MessageWithExtras;
-import com.google.android.apps.youtube.famebit.model.entity.Message$MessageType;
+import com.google.android.apps.youtube.famebit.model.entity.Message;
 import com.google.android.apps.youtube.famebit.ui.utils.ConversionUtils;
 import com.google.android.apps.youtube.famebit.ui.utils.ViewUtils;
 import com.google.android.apps.youtube.famebit.ui.view.MessageLayout;
 
-import unnamed.akd;
-import unnamed.amf;
-import unnamed.amq;
-import unnamed.auk;
-import unnamed.auo;
-import unnamed.aup;
-import unnamed.bbk;
+import android.support.v7.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * Binds one message row: direction, avatar, optional image attachment, age, error icon and an
  * accessibility description.
  */
-class MessageAdapter$ViewHolder extends akd {
+class MessageAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView avatar;
     public MessageLayout messageView;
@@ -35,18 +32,18 @@ class MessageAdapter$ViewHolder extends akd {
 
     MessageAdapter$ViewHolder(View itemView) {
         super(itemView);
-        avatar = itemView.findViewById(R$id.avatar);
-        messageView = itemView.findViewById(R$id.message);
-        timeline = itemView.findViewById(R$id.timeline);
-        messageError = itemView.findViewById(R$id.message_error);
+        avatar = itemView.findViewById(R.id.avatar);
+        messageView = itemView.findViewById(R.id.message);
+        timeline = itemView.findViewById(R.id.timeline);
+        messageError = itemView.findViewById(R.id.message_error);
     }
 
     void bind(MessageWithExtras messageWithExtras, long userAccountId, final String token, final MessageAdapter$OnItemClickListener listener, final BuildConfig buildConfig) {
         // Only equality with the logged-in account id makes a row OUTBOUND. The switch below reads
         // the type back from messageView.
-        messageView.setMessageType(messageWithExtras.getMessage().getSenderAccountId() == userAccountId ? Message$MessageType.OUTBOUND : Message$MessageType.INBOUND);
+        messageView.setMessageType(messageWithExtras.getMessage().getSenderAccountId() == userAccountId ? Message.MessageType.OUTBOUND : Message.MessageType.INBOUND);
 
-        ((amq) amf.b(itemView.getContext()).a(messageWithExtras.getSenderAccount().getSquarePicture()).a(bbk.g())).a(avatar);
+        Glide.with(itemView.getContext()).load(messageWithExtras.getSenderAccount().getSquarePicture()).apply(RequestOptions.circleCropTransform()).into(avatar);
 
         // Both cases set text, color and direction because holders are reused. Outbound rows are
         // RTL, which mirrors them to the opposite side.
@@ -71,25 +68,25 @@ class MessageAdapter$ViewHolder extends akd {
             messageView.getImageView().setVisibility(View.VISIBLE);
 
             // Uploaded attachment: download it from the server with the session token
-            auo requestHeader = new aup()
-                    .a("X-FameBit-Token", token)
-                    .a("User-Agent", "FamebitAndroid")
-                    .a();
+            LazyHeaders requestHeader = new LazyHeaders.Builder()
+                    .addHeader("X-FameBit-Token", token)
+                    .addHeader("User-Agent", "FamebitAndroid")
+                    .build();
 
             // The id is appended with no separator, so the configured base URL must end exactly
             // where the id begins.
             String url = buildConfig.getAttachmentDownloadUrl() + messageWithExtras.getAttachment().getId();
-            auk image = new auk(url, requestHeader);
+            GlideUrl image = new GlideUrl(url, requestHeader);
 
-            ((amq) ((amq) amf.b(itemView.getContext()).a(image).a(bbk.b(ViewUtils.dpToPx(itemView.getContext(), 300), ViewUtils.dpToPx(itemView.getContext(), 200)))).a(bbk.f())).a(messageView.getImageView());
+            Glide.with(itemView.getContext()).load(image).apply(RequestOptions.overrideOf(ViewUtils.dpToPx(itemView.getContext(), 300), ViewUtils.dpToPx(itemView.getContext(), 200))).apply(RequestOptions.centerCropTransform()).into(messageView.getImageView());
         } else if (attachmentIsImage(messageWithExtras.getAttachment().getName())) {
             messageView.getImageView().setVisibility(View.VISIBLE);
 
             // Not yet uploaded: show the local file
-            ((amq) ((amq) amf.b(itemView.getContext()).a(Uri.parse("file://" + messageWithExtras.getAttachment().getName())).a(bbk.b(ViewUtils.dpToPx(itemView.getContext(), 300), ViewUtils.dpToPx(itemView.getContext(), 200)))).a(bbk.f())).a(messageView.getImageView());
+            Glide.with(itemView.getContext()).load(Uri.parse("file://" + messageWithExtras.getAttachment().getName())).apply(RequestOptions.overrideOf(ViewUtils.dpToPx(itemView.getContext(), 300), ViewUtils.dpToPx(itemView.getContext(), 200))).apply(RequestOptions.centerCropTransform()).into(messageView.getImageView());
         }
 
-        timeline.setText(itemView.getContext().getString(R$string.ago_mask, ConversionUtils.dateToDaysAgo(itemView.getContext(), messageWithExtras.getMessage().getCreateTime())));
+        timeline.setText(itemView.getContext().getString(R.string.ago_mask, ConversionUtils.dateToDaysAgo(itemView.getContext(), messageWithExtras.getMessage().getCreateTime())));
 
         // Only status id -2 shows the error icon. Every other id hides it, which reused holders
         // rely on.
@@ -106,7 +103,7 @@ class MessageAdapter$ViewHolder extends akd {
         }
 
         String accountDescription = messageWithExtras.getSenderAccount().getDescription();
-        String wrote = itemView.getContext().getString(R$string.wrote);
+        String wrote = itemView.getContext().getString(R.string.wrote);
 
         // Built after the timeline text is set, so the description carries the same age string the
         // row shows.

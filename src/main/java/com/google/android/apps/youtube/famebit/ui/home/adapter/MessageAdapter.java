@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.config.BuildConfig;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 import com.google.android.apps.youtube.famebit.logic.common.FlowablePagedDataSource;
@@ -42,7 +42,7 @@ public class MessageAdapter extends FlowablePagedRecyclerViewAdapter<MessageWith
     @Override
     public MessageAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        View row = layoutInflater.inflate(R$layout.row_message, parent, false);
+        View row = layoutInflater.inflate(R.layout.row_message, parent, false);
         return new MessageAdapter$ViewHolder(row);
     }
 

@@ -2,23 +2,23 @@ package com.google.android.apps.youtube.famebit.ui.home.adapter;
 
 import android.view.View;
 
-import com.google.android.apps.youtube.famebit.R$id;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.Message;
 import com.google.android.apps.youtube.famebit.ui.view.MessageTextView;
 
-import unnamed.akd;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holder for a plain-text message. Its direction comes from the message's own type, not from an
  * account comparison.
  */
-class MessagesAdapter$ViewHolder extends akd {
+class MessagesAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public MessageTextView messageView;
 
     MessagesAdapter$ViewHolder(View itemView) {
         super(itemView);
-        messageView = itemView.findViewById(R$id.message);
+        messageView = itemView.findViewById(R.id.message);
     }
 
     void bind(Message message) {

@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$string;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRepository;
-import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.model.JobContent;
 import com.google.android.apps.youtube.famebit.model.ProposalWithExtras;
 import com.google.android.apps.youtube.famebit.ui.utils.ConversionUtils;
 import com.google.android.apps.youtube.famebit.ui.utils.ViewUtils;
@@ -17,16 +16,15 @@ import com.google.android.apps.youtube.famebit.ui.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.akd;
-import unnamed.amf;
-import unnamed.amq;
-import unnamed.bbk;
+import android.support.v7.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one proposal row: customer, campaign, price, status, platform icons and a combined
  * accessibility description.
  */
-class ProposalAdapter$ViewHolder extends akd {
+class ProposalAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public TextView customer;
     public TextView title;
@@ -40,17 +38,17 @@ class ProposalAdapter$ViewHolder extends akd {
     ProposalAdapter$ViewHolder(View itemView, ProposalStatusRepository proposalStatusRepository) {
         super(itemView);
 
-        customer = itemView.findViewById(R$id.customer);
-        title = itemView.findViewById(R$id.title);
-        price = itemView.findViewById(R$id.price);
-        status = itemView.findViewById(R$id.status);
-        avatar = itemView.findViewById(R$id.image);
-        iconsLayout = itemView.findViewById(R$id.icons_layout);
-        timeline = itemView.findViewById(R$id.timeline);
+        customer = itemView.findViewById(R.id.customer);
+        title = itemView.findViewById(R.id.title);
+        price = itemView.findViewById(R.id.price);
+        status = itemView.findViewById(R.id.status);
+        avatar = itemView.findViewById(R.id.image);
+        iconsLayout = itemView.findViewById(R.id.icons_layout);
+        timeline = itemView.findViewById(R.id.timeline);
         this.proposalStatusRepository = proposalStatusRepository;
     }
 
-    void bind(final ProposalWithExtras item, final ProposalAdapter$ItemClickListener listener) {
+    void bind(final ProposalWithExtras item, final ProposalAdapter.ItemClickListener listener) {
         // A null account or campaign leaves these views showing text from the holder's previous
         // bind.
         if (item.getAccount() != null) {
@@ -59,11 +57,11 @@ class ProposalAdapter$ViewHolder extends akd {
 
         if (item.getCampaign() != null) {
             title.setText(item.getCampaign().getTitle());
-            ((amq) amf.b(itemView.getContext()).a(item.getCampaign().getSquarePicture()).a(bbk.g())).a(avatar);
-            timeline.setText(timeline.getContext().getString(R$string.ago_mask, ConversionUtils.dateToDaysAgo(timeline.getContext(), item.getCampaign().getCreateTime())));
+            Glide.with(itemView.getContext()).load(item.getCampaign().getSquarePicture()).apply(RequestOptions.circleCropTransform()).into(avatar);
+            timeline.setText(timeline.getContext().getString(R.string.ago_mask, ConversionUtils.dateToDaysAgo(timeline.getContext(), item.getCampaign().getCreateTime())));
         }
 
-        price.setText(itemView.getContext().getString(R$string.currency_value, item.getProposal().getPrice()));
+        price.setText(itemView.getContext().getString(R.string.currency_value, item.getProposal().getPrice()));
 
         // The name is upper-cased with the default locale, e.g. "pending" shows as "PENDING".
         status.setText(proposalStatusRepository.getStatusById(item.getProposal().getStatusId()).getName().toUpperCase());
@@ -81,7 +79,7 @@ class ProposalAdapter$ViewHolder extends akd {
         final List<String> channelLabels = new ArrayList<>();
 
         // Channel types are bit flags; show an icon for each platform the proposal covers
-        for (JobContent$Platform platform : JobContent$Platform.values()) {
+        for (JobContent.Platform platform : JobContent.Platform.values()) {
             // For example, channel types 0b101 against platform flags 0b001, 0b010 and 0b100 shows
             // the first and third icons.
             if ((platform.getChannelType() & item.getProposal().getChannelTypes()) > 0) {
@@ -98,7 +96,7 @@ class ProposalAdapter$ViewHolder extends akd {
         String customerString = customer.getText().toString();
         String titleString = title.getText().toString();
         String timelineString = timeline.getText().toString();
-        String availablePlatforms = itemView.getContext().getString(R$string.available_platforms);
+        String availablePlatforms = itemView.getContext().getString(R.string.available_platforms);
         // Labels are joined with a comma and no space; no matching platform gives an empty string.
         String platformsString = TextUtils.join(",", channelLabels);
 

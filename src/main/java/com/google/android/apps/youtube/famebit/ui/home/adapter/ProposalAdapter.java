@@ -4,12 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRepository;
 import com.google.android.apps.youtube.famebit.logic.common.PagedConfig;
 import com.google.android.apps.youtube.famebit.logic.common.PagedDataSource;
 import com.google.android.apps.youtube.famebit.logic.common.PagedRecyclerViewAdapter;
-import com.google.android.apps.youtube.famebit.logic.common.PagedRecyclerViewAdapter$DataLoadListener;
 import com.google.android.apps.youtube.famebit.model.ProposalWithExtras;
 
 import java.util.List;
@@ -20,10 +19,10 @@ import java.util.List;
  */
 public class ProposalAdapter extends PagedRecyclerViewAdapter<ProposalWithExtras, ProposalAdapter$ViewHolder> {
 
-    public ProposalAdapter$ItemClickListener clickListener;
+    public ItemClickListener clickListener;
     public ProposalStatusRepository proposalStatusRepository;
 
-    public ProposalAdapter(List<ProposalWithExtras> proposalWithExtrases, PagedDataSource<ProposalWithExtras> dataSource, PagedConfig pagedConfig, ProposalAdapter$ItemClickListener proposalAdapterViewHolderClickListener, PagedRecyclerViewAdapter$DataLoadListener listener, ProposalStatusRepository proposalStatusRepository) {
+    public ProposalAdapter(List<ProposalWithExtras> proposalWithExtrases, PagedDataSource<ProposalWithExtras> dataSource, PagedConfig pagedConfig, ItemClickListener proposalAdapterViewHolderClickListener, PagedRecyclerViewAdapter.DataLoadListener listener, ProposalStatusRepository proposalStatusRepository) {
         super(proposalWithExtrases, dataSource, pagedConfig);
         this.clickListener = proposalAdapterViewHolderClickListener;
         this.proposalStatusRepository = proposalStatusRepository;
@@ -36,7 +35,7 @@ public class ProposalAdapter extends PagedRecyclerViewAdapter<ProposalWithExtras
     @Override
     public ProposalAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        View row = layoutInflater.inflate(R$layout.row_home_works, parent, false);
+        View row = layoutInflater.inflate(R.layout.row_home_works, parent, false);
         // Each holder gets the repository so it can resolve status names and colors by id.
         return new ProposalAdapter$ViewHolder(row, proposalStatusRepository);
     }
@@ -46,4 +45,12 @@ public class ProposalAdapter extends PagedRecyclerViewAdapter<ProposalWithExtras
         final ProposalWithExtras item = getItem(position);
         holder.bind(item, clickListener);
     }
+
+public interface ItemClickListener {
+
+    /**
+     * Receives the whole row item when its row is tapped.
+     */
+    void onItemClicked(ProposalWithExtras proposalWithExtras);
+}
 }

@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
-import com.google.android.apps.youtube.famebit.R$mipmap;
-import com.google.android.apps.youtube.famebit.R$string;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.entity.ProposalStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ahw;
-import unnamed.aiy;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-public class ProposalStatusAdapter extends aiy<ProposalStatusAdapter$ViewHolder> {
+public class ProposalStatusAdapter extends RecyclerView.Adapter<ProposalStatusAdapter.ViewHolder> {
     public List<ProposalStatus> items;
-    public ProposalStatusAdapter$ViewHolder$ItemClickListener clickListener;
+    public ViewHolder.ItemClickListener clickListener;
     /**
      * Position of the single expanded TOP row, or -1 when no row is expanded.
      */
@@ -54,7 +54,7 @@ public class ProposalStatusAdapter extends aiy<ProposalStatusAdapter$ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(ProposalStatusAdapter$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ProposalStatus item = items.get(position);
 
         // Holders are reused across types, so each branch sets the visibility of circle, arrow,
@@ -76,7 +76,7 @@ public class ProposalStatusAdapter extends aiy<ProposalStatusAdapter$ViewHolder>
 
                 });
                 holder.itemView.setContentDescription(item.getName() + ". " + item.getCount() + " "
-                        + holder.itemView.getContext().getString(R$string.proposals));
+                        + holder.itemView.getContext().getString(R.string.proposals));
                 break;
             case TOP:
                 // Captured at bind time, and the tap handler below depends on a full rebind after
@@ -87,19 +87,19 @@ public class ProposalStatusAdapter extends aiy<ProposalStatusAdapter$ViewHolder>
                 holder.arrow.setVisibility(View.VISIBLE);
                 holder.count.setVisibility(View.GONE);
                 holder.innerView.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
-                holder.arrow.setImageResource(isExpanded ? R$mipmap.arrow_up_black : R$mipmap.arrow_down_black);
+                holder.arrow.setImageResource(isExpanded ? R.mipmap.arrow_up_black : R.mipmap.arrow_down_black);
                 holder.name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 // Inner statuses are keyed by the parent's id, and a tap toggles expansion only
                 // when such a list exists.
                 if (innerItems.get(item.getId()) != null) {
                     // vertical, non-reversed layout manager
-                    holder.innerView.a(new ahw(1, false));
+                    holder.innerView.setLayoutManager(new LinearLayoutManager(holder.innerView.getContext(), 1, false));
                     List<ProposalStatus> innerStatuses = innerItems.get(item.getId());
                     // The nested adapter gets an empty sparse array, so inner rows never nest
                     // further, and it shares the click listener.
                     ProposalStatusAdapter innerStatusesAdapter = new ProposalStatusAdapter(innerStatuses, new SparseArray<>());
                     innerStatusesAdapter.setClickListener(clickListener);
-                    holder.innerView.a(innerStatusesAdapter);
+                    holder.innerView.setAdapter(innerStatusesAdapter);
                     holder.itemView.setOnClickListener((v) -> {
                         // Opening a row replaces the old position, so at most one stays open, and
                         // rebinding every row collapses the previous one.
@@ -108,8 +108,8 @@ public class ProposalStatusAdapter extends aiy<ProposalStatusAdapter$ViewHolder>
                     });
                 }
                 holder.itemView.setContentDescription(item.getName() + ". " + item.getCount() + " "
-                        + holder.itemView.getContext().getString(R$string.proposals) + ". " +
-                        holder.itemView.getContext().getString(R$string.double_tap_for_inner_statuses));
+                        + holder.itemView.getContext().getString(R.string.proposals) + ". " +
+                        holder.itemView.getContext().getString(R.string.double_tap_for_inner_statuses));
                 break;
             case INNER:
                 holder.circle.setVisibility(View.VISIBLE);
@@ -130,15 +130,15 @@ public class ProposalStatusAdapter extends aiy<ProposalStatusAdapter$ViewHolder>
                     }
                 });
                 holder.itemView.setContentDescription(item.getName() + ". " + item.getCount() + " "
-                        + holder.itemView.getContext().getString(R$string.proposals));
+                        + holder.itemView.getContext().getString(R.string.proposals));
                 break;
         }
     }
 
     @Override
-    public ProposalStatusAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(R$layout.row_job_status, parent, false);
-        return new ProposalStatusAdapter$ViewHolder(row);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_job_status, parent, false);
+        return new ViewHolder(row);
     }
 
     @Override
@@ -148,7 +148,35 @@ public class ProposalStatusAdapter extends aiy<ProposalStatusAdapter$ViewHolder>
         return items.size();
     }
 
-    public void setClickListener(ProposalStatusAdapter$ViewHolder$ItemClickListener clickListener) {
+    public void setClickListener(ViewHolder.ItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
+
+public static class ViewHolder extends RecyclerView.ViewHolder {
+    public TextView name;
+    public TextView count;
+    public ImageView arrow;
+    public View circle;
+    public RecyclerView innerView;
+
+    /**
+     * Views are looked up once per inflated row, and innerView holds the nested status list for
+     * TOP rows.
+     */
+    ViewHolder(View row) {
+        super(row);
+        circle = row.findViewById(R.id.circle);
+        name = row.findViewById(R.id.name);
+        count = row.findViewById(R.id.count);
+        arrow = row.findViewById(R.id.arrow);
+        innerView = row.findViewById(R.id.inner_view);
+    }
+
+/**
+ * Receives a tapped TOPMOST or INNER status, and TOP rows never call it.
+ */
+public interface ItemClickListener {
+    void onItemClicked(ProposalStatus item);
+}
+}
 }

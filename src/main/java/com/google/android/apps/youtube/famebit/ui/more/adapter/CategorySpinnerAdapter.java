@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.entity.Category;
 
 import java.util.List;
@@ -43,10 +42,10 @@ public class CategorySpinnerAdapter extends ArrayAdapter<Category> {
         View view = convertView;
         if (convertView == null) {
             view = LayoutInflater.from(getContext())
-                    .inflate(R$layout.row_spinner_selected, parent, false);
+                    .inflate(R.layout.row_spinner_selected, parent, false);
         }
-        TextView textView = (TextView) view.findViewById(R$id.text);
-        TextView label = (TextView) view.findViewById(R$id.label);
+        TextView textView = (TextView) view.findViewById(R.id.text);
+        TextView label = (TextView) view.findViewById(R.id.label);
         label.setText(hint);
         // Both colours are set because a recycled row may carry the other one; the hint at
         // position 0 is grey, real categories are opaque black.
@@ -64,7 +63,7 @@ public class CategorySpinnerAdapter extends ArrayAdapter<Category> {
         View view = convertView;
         if (view == null) {
             view = LayoutInflater.from(getContext())
-                    .inflate(R$layout.row_spinner_dropdown, parent, false);
+                    .inflate(R.layout.row_spinner_dropdown, parent, false);
         }
 
         // Hide the hint placeholder in the dropdown
@@ -74,7 +73,7 @@ public class CategorySpinnerAdapter extends ArrayAdapter<Category> {
             // Needed because a recycled view may come from position 0 and still be GONE.
             view.setVisibility(View.VISIBLE);
         }
-        TextView textView = (TextView) view.findViewById(R$id.text);
+        TextView textView = (TextView) view.findViewById(R.id.text);
         textView.setText(getItem(position).getTitle());
         return view;
     }

@@ -4,21 +4,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$mipmap;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 import com.google.android.apps.youtube.famebit.model.AssetWithExtras;
 
 import java.util.Locale;
 
-import unnamed.akd;
-import unnamed.amf;
-import unnamed.amq;
-import unnamed.auk;
-import unnamed.aup;
-import unnamed.bbk;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
 
-class InstagramContentAdapter$ViewHolder extends akd {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.request.RequestOptions;
+
+class InstagramContentAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public FamebitTokenManager tokenManager;
 
@@ -32,12 +33,12 @@ class InstagramContentAdapter$ViewHolder extends akd {
     InstagramContentAdapter$ViewHolder(View itemView, FamebitTokenManager tokenManager) {
         super(itemView);
         this.tokenManager = tokenManager;
-        avatar = (ImageView) itemView.findViewById(R$id.avatar);
-        campaignName = (TextView) itemView.findViewById(R$id.campaign_name);
-        postImage = (ImageView) itemView.findViewById(R$id.image);
-        shares = (TextView) itemView.findViewById(R$id.shares);
-        likes = (TextView) itemView.findViewById(R$id.likes);
-        feeEarned = (TextView) itemView.findViewById(R$id.fee_earned);
+        avatar = (ImageView) itemView.findViewById(R.id.avatar);
+        campaignName = (TextView) itemView.findViewById(R.id.campaign_name);
+        postImage = (ImageView) itemView.findViewById(R.id.image);
+        shares = (TextView) itemView.findViewById(R.id.shares);
+        likes = (TextView) itemView.findViewById(R.id.likes);
+        feeEarned = (TextView) itemView.findViewById(R.id.fee_earned);
     }
 
     /**
@@ -46,10 +47,10 @@ class InstagramContentAdapter$ViewHolder extends akd {
      */
     void bind(AssetWithExtras assetWithExtras) {
 
-        ((amq) amf.b(itemView.getContext())
-                .a(assetWithExtras.getCampaign().getSquarePicture())
-                .a(bbk.g()))
-                .a(avatar);
+        ((RequestBuilder<Drawable>) Glide.with(itemView.getContext())
+                .load(assetWithExtras.getCampaign().getSquarePicture())
+                .apply(RequestOptions.circleCropTransform()))
+                .into(avatar);
         campaignName.setText(assetWithExtras.getCampaign().getTitle());
 
         // A null or empty display media URL hides the post image instead of requesting it.
@@ -57,17 +58,18 @@ class InstagramContentAdapter$ViewHolder extends akd {
                 .getDisplayMedia().isEmpty()) {
 
             // The media URL requires the FameBit token header
-            aup headers = new aup()
-                    .a("X-FameBit-Token", tokenManager.getToken())
-                    .a("User-Agent", "FamebitAndroid");
+            LazyHeaders.Builder headers = new LazyHeaders.Builder()
+                    .addHeader("X-FameBit-Token", tokenManager.getToken())
+                    .addHeader("User-Agent", "FamebitAndroid");
             // The token is read on each bind, so every request carries the manager's current
             // value.
-            auk glideUrl = new auk(assetWithExtras.getAsset().getDisplayMedia(), headers.a());
+            GlideUrl glideUrl = new GlideUrl(assetWithExtras.getAsset().getDisplayMedia(), headers.build());
 
-            ((amq) amf.b(itemView.getContext())
-                    .a(glideUrl)
-                    .a(new bbk().a(R$mipmap.asset_missing)))
-                    .a(postImage);
+            postImage.setVisibility(View.VISIBLE);
+            ((RequestBuilder<Drawable>) Glide.with(itemView.getContext())
+                    .load(glideUrl)
+                    .apply(new RequestOptions().error(R.mipmap.asset_missing)))
+                    .into(postImage);
 
         } else {
             postImage.setVisibility(View.GONE);

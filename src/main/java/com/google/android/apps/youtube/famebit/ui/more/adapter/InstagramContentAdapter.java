@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 import com.google.android.apps.youtube.famebit.logic.common.PagedConfig;
 import com.google.android.apps.youtube.famebit.logic.common.PagedDataSource;
@@ -35,7 +35,7 @@ public class InstagramContentAdapter extends
     @Override
     public InstagramContentAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.row_content_instagram, parent, false);
+                .inflate(R.layout.row_content_instagram, parent, false);
         // Every holder shares this token manager for its media requests.
         return new InstagramContentAdapter$ViewHolder(view, tokenManager);
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.MoreMenuItem;
 
-import unnamed.akd;
+import android.support.v7.widget.RecyclerView;
 
-class MoreMainAdapter$ViewHolder extends akd {
+class MoreMainAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView icon;
     public TextView text;
@@ -17,15 +17,15 @@ class MoreMainAdapter$ViewHolder extends akd {
     MoreMainAdapter$ViewHolder(View itemView) {
         super(itemView);
 
-        icon = (ImageView) itemView.findViewById(R$id.icon);
-        text = (TextView) itemView.findViewById(R$id.title);
+        icon = (ImageView) itemView.findViewById(R.id.icon);
+        text = (TextView) itemView.findViewById(R.id.title);
     }
 
     /**
      * The click listener is replaced on every bind, so a recycled row always reports the item it
      * currently shows; a null listener throws on tap.
      */
-    void bind(final MoreMenuItem item, final MoreMainAdapter$ItemClickListener listener) {
+    void bind(final MoreMenuItem item, final MoreMainAdapter.ItemClickListener listener) {
         icon.setImageResource(item.getIcon());
         text.setText(item.getText());
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -4,26 +4,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.MoreMenuItem;
 
 import java.util.List;
 
-import unnamed.aiy;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Fixed list of main menu rows; taps go to clickListener.
  */
-public class MoreMainAdapter extends aiy<MoreMainAdapter$ViewHolder> {
+public class MoreMainAdapter extends RecyclerView.Adapter<MoreMainAdapter$ViewHolder> {
 
     /**
      * Kept as passed, not copied, so the caller's later edits show up in getItemCount and binding.
      */
     public List<MoreMenuItem> items;
 
-    public MoreMainAdapter$ItemClickListener clickListener;
+    public ItemClickListener clickListener;
 
-    public MoreMainAdapter(List<MoreMenuItem> items, MoreMainAdapter$ItemClickListener clickListener) {
+    public MoreMainAdapter(List<MoreMenuItem> items, ItemClickListener clickListener) {
         this.items = items;
         this.clickListener = clickListener;
     }
@@ -31,7 +31,7 @@ public class MoreMainAdapter extends aiy<MoreMainAdapter$ViewHolder> {
     @Override
     public MoreMainAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.row_more_main, parent, false);
+                .inflate(R.layout.row_more_main, parent, false);
         return new MoreMainAdapter$ViewHolder(view);
     }
 
@@ -43,5 +43,13 @@ public class MoreMainAdapter extends aiy<MoreMainAdapter$ViewHolder> {
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    public interface ItemClickListener {
+
+        /**
+         * Called with the tapped row's item, once per click.
+         */
+        void onItemClicked(MoreMenuItem menuItem);
     }
 }

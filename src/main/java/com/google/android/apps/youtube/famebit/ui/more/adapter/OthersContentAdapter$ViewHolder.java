@@ -5,27 +5,28 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$mipmap;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 import com.google.android.apps.youtube.famebit.model.AssetWithExtras;
-import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.model.JobContent;
 
 import java.util.Locale;
 
-import unnamed.akd;
-import unnamed.amf;
-import unnamed.amq;
-import unnamed.auk;
-import unnamed.aup;
-import unnamed.bbk;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Row holder whose visible stat layouts depend on the adapter-wide platform.
  */
-class OthersContentAdapter$ViewHolder extends akd {
+class OthersContentAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    public JobContent$Platform platform;
+    public JobContent.Platform platform;
 
     public FamebitTokenManager tokenManager;
 
@@ -45,26 +46,26 @@ class OthersContentAdapter$ViewHolder extends akd {
     public TextView likes;
     public TextView feeEarned;
 
-    OthersContentAdapter$ViewHolder(View itemView, JobContent$Platform platform,
+    OthersContentAdapter$ViewHolder(View itemView, JobContent.Platform platform,
                             FamebitTokenManager tokenManager) {
         super(itemView);
         this.platform = platform;
         this.tokenManager = tokenManager;
-        image = (ImageView) itemView.findViewById(R$id.avatar);
-        brandName = (TextView) itemView.findViewById(R$id.brand_name);
-        campaignName = (TextView) itemView.findViewById(R$id.campaign_name);
-        postText = (TextView) itemView.findViewById(R$id.post_text);
-        postImage = (ImageView) itemView.findViewById(R$id.image);
-        retweetsLayout = (RelativeLayout) itemView.findViewById(R$id.retweets_layout);
-        sharesLayout = (RelativeLayout) itemView.findViewById(R$id.shares_layout);
-        notesLayout = (RelativeLayout) itemView.findViewById(R$id.notes_layout);
-        likesLayout = (RelativeLayout) itemView.findViewById(R$id.likes_layout);
-        platformIcon = (ImageView) itemView.findViewById(R$id.platform_icon);
-        retweets = (TextView) itemView.findViewById(R$id.retweets);
-        shares = (TextView) itemView.findViewById(R$id.shares);
-        notes = (TextView) itemView.findViewById(R$id.notes);
-        likes = (TextView) itemView.findViewById(R$id.likes);
-        feeEarned = (TextView) itemView.findViewById(R$id.fee_earned);
+        image = (ImageView) itemView.findViewById(R.id.avatar);
+        brandName = (TextView) itemView.findViewById(R.id.brand_name);
+        campaignName = (TextView) itemView.findViewById(R.id.campaign_name);
+        postText = (TextView) itemView.findViewById(R.id.post_text);
+        postImage = (ImageView) itemView.findViewById(R.id.image);
+        retweetsLayout = (RelativeLayout) itemView.findViewById(R.id.retweets_layout);
+        sharesLayout = (RelativeLayout) itemView.findViewById(R.id.shares_layout);
+        notesLayout = (RelativeLayout) itemView.findViewById(R.id.notes_layout);
+        likesLayout = (RelativeLayout) itemView.findViewById(R.id.likes_layout);
+        platformIcon = (ImageView) itemView.findViewById(R.id.platform_icon);
+        retweets = (TextView) itemView.findViewById(R.id.retweets);
+        shares = (TextView) itemView.findViewById(R.id.shares);
+        notes = (TextView) itemView.findViewById(R.id.notes);
+        likes = (TextView) itemView.findViewById(R.id.likes);
+        feeEarned = (TextView) itemView.findViewById(R.id.fee_earned);
     }
 
     /**
@@ -72,10 +73,10 @@ class OthersContentAdapter$ViewHolder extends akd {
      * switch.
      */
     void bind(AssetWithExtras assetWithExtras) {
-        ((amq) amf.b(itemView.getContext())
-                .a(assetWithExtras.getCampaign().getSquarePicture())
-                .a(bbk.g()))
-                .a(image);
+        ((RequestBuilder<Drawable>) Glide.with(itemView.getContext())
+                .load(assetWithExtras.getCampaign().getSquarePicture())
+                .apply(RequestOptions.circleCropTransform()))
+                .into(image);
 
         brandName.setText("");
         campaignName.setText(assetWithExtras.getCampaign().getTitle());
@@ -86,16 +87,17 @@ class OthersContentAdapter$ViewHolder extends akd {
                 .getDisplayMedia().isEmpty()) {
 
             // The media URL requires the FameBit token header
-            aup headers = new aup()
-                    .a("X-FameBit-Token", tokenManager.getToken())
-                    .a("User-Agent", "FamebitAndroid");
+            LazyHeaders.Builder headers = new LazyHeaders.Builder()
+                    .addHeader("X-FameBit-Token", tokenManager.getToken())
+                    .addHeader("User-Agent", "FamebitAndroid");
             // The token is read on each bind, so requests carry the manager's current value.
-            auk glideUrl = new auk(assetWithExtras.getAsset().getDisplayMedia(), headers.a());
+            GlideUrl glideUrl = new GlideUrl(assetWithExtras.getAsset().getDisplayMedia(), headers.build());
 
-            ((amq) amf.b(itemView.getContext())
-                    .a(glideUrl)
-                    .a(new bbk().a(R$mipmap.asset_missing)))
-                    .a(postImage);
+            postImage.setVisibility(View.VISIBLE);
+            ((RequestBuilder<Drawable>) Glide.with(itemView.getContext())
+                    .load(glideUrl)
+                    .apply(new RequestOptions().error(R.mipmap.asset_missing)))
+                    .into(postImage);
 
         } else {
             postImage.setVisibility(View.GONE);
@@ -112,7 +114,7 @@ class OthersContentAdapter$ViewHolder extends akd {
                 sharesLayout.setVisibility(View.GONE);
                 notesLayout.setVisibility(View.GONE);
 
-                platformIcon.setImageResource(R$mipmap.twitter_bird);
+                platformIcon.setImageResource(R.mipmap.twitter_bird);
                 // The retweet count is taken from the shares stat.
                 retweets.setText(String.format(Locale.US, "%d", assetWithExtras.getAsset()
                         .getStats()
@@ -126,7 +128,7 @@ class OthersContentAdapter$ViewHolder extends akd {
                 sharesLayout.setVisibility(View.VISIBLE);
                 notesLayout.setVisibility(View.GONE);
 
-                platformIcon.setImageResource(R$mipmap.facebook_letter);
+                platformIcon.setImageResource(R.mipmap.facebook_letter);
                 shares.setText(String.format(Locale.US, "%d", assetWithExtras.getAsset().getStats()
                         .getShares()));
                 likes.setText(String.format(Locale.US, "%d", assetWithExtras.getAsset().getStats()
@@ -138,7 +140,7 @@ class OthersContentAdapter$ViewHolder extends akd {
                 sharesLayout.setVisibility(View.GONE);
                 notesLayout.setVisibility(View.VISIBLE);
 
-                platformIcon.setImageResource(R$mipmap.tumblr_round);
+                platformIcon.setImageResource(R.mipmap.tumblr_round);
                 // Tumblr notes are filled from the shares stat; likes stay hidden.
                 notes.setText(String.format(Locale.US, "%d", assetWithExtras.getAsset().getStats()
                         .getShares()));

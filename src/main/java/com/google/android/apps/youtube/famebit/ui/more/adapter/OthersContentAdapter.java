@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 import com.google.android.apps.youtube.famebit.logic.common.PagedConfig;
 import com.google.android.apps.youtube.famebit.logic.common.PagedDataSource;
 import com.google.android.apps.youtube.famebit.logic.common.PagedRecyclerViewAdapter;
 import com.google.android.apps.youtube.famebit.model.AssetWithExtras;
-import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.model.JobContent;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public class OthersContentAdapter extends PagedRecyclerViewAdapter<AssetWithExtr
     /**
      * Passed to every holder, so all rows of one adapter share it.
      */
-    public JobContent$Platform platform;
+    public JobContent.Platform platform;
 
     public FamebitTokenManager tokenManager;
 
-    public OthersContentAdapter(JobContent$Platform platform, List<AssetWithExtras> items,
+    public OthersContentAdapter(JobContent.Platform platform, List<AssetWithExtras> items,
                                 PagedDataSource<AssetWithExtras> pagedDataSource,
                                 PagedConfig pagedConfig, FamebitTokenManager
                                             tokenManager) {
@@ -42,7 +42,7 @@ public class OthersContentAdapter extends PagedRecyclerViewAdapter<AssetWithExtr
     @Override
     public OthersContentAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.row_content_others, parent, false);
+                .inflate(R.layout.row_content_others, parent, false);
         return new OthersContentAdapter$ViewHolder(view, platform, tokenManager);
     }
 

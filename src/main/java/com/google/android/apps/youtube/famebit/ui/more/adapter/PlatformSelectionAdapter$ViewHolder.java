@@ -3,25 +3,25 @@ package com.google.android.apps.youtube.famebit.ui.more.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.R;
+import com.google.android.apps.youtube.famebit.model.JobContent;
 
-import unnamed.akd;
+import android.support.v7.widget.RecyclerView;
 
-class PlatformSelectionAdapter$ViewHolder extends akd {
+class PlatformSelectionAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public TextView textView;
 
     PlatformSelectionAdapter$ViewHolder(View itemView) {
         super(itemView);
         // Looked up once here so that bind does no view search on each reuse.
-        textView = (TextView) itemView.findViewById(R$id.text);
+        textView = (TextView) itemView.findViewById(R.id.text);
     }
 
     /**
      * The click handler is replaced on every bind, so a recycled row reports its new platform, not
      * its old one.
      */
-    void bind(final JobContent$Platform platform, final PlatformSelectionAdapter$ItemClickListener listener) {
+    void bind(final JobContent.Platform platform, final PlatformSelectionAdapter.ItemClickListener listener) {
         textView.setText(platform.getName());
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

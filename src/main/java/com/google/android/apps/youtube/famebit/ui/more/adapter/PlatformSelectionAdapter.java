@@ -4,27 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
-import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.R;
+import com.google.android.apps.youtube.famebit.model.JobContent;
 
 import java.util.List;
 
-import unnamed.aiy;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Shows one row per platform and passes the tapped platform to the click listener.
  */
 public class PlatformSelectionAdapter
-        extends aiy<PlatformSelectionAdapter$ViewHolder> {
+        extends RecyclerView.Adapter<PlatformSelectionAdapter$ViewHolder> {
 
     /**
      * Kept by reference, not copied, so the caller's later edits appear on the next count or bind.
      */
-    public List<JobContent$Platform> items;
-    public PlatformSelectionAdapter$ItemClickListener clickListener;
+    public List<JobContent.Platform> items;
+    public ItemClickListener clickListener;
 
-    public PlatformSelectionAdapter(List<JobContent$Platform> items,
-                                    PlatformSelectionAdapter$ItemClickListener clickListener) {
+    public PlatformSelectionAdapter(List<JobContent.Platform> items,
+                                    ItemClickListener clickListener) {
         this.items = items;
         this.clickListener = clickListener;
     }
@@ -33,7 +33,7 @@ public class PlatformSelectionAdapter
     public PlatformSelectionAdapter$ViewHolder onCreateViewHolder(ViewGroup parent,
                                                                   int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.row_platform, parent, false);
+                .inflate(R.layout.row_platform, parent, false);
         return new PlatformSelectionAdapter$ViewHolder(view);
     }
 
@@ -48,5 +48,13 @@ public class PlatformSelectionAdapter
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    public interface ItemClickListener {
+
+        /**
+         * Receives the platform of the row the user tapped.
+         */
+        void onItemClicked(JobContent.Platform item);
     }
 }

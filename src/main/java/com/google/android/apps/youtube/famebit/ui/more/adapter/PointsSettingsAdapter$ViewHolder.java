@@ -3,15 +3,14 @@ package com.google.android.apps.youtube.famebit.ui.more.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$string;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.PointsTransaction;
 
 import java.text.DateFormat;
 
-import unnamed.akd;
+import android.support.v7.widget.RecyclerView;
 
-class PointsSettingsAdapter$ViewHolder extends akd {
+class PointsSettingsAdapter$ViewHolder extends RecyclerView.ViewHolder {
     /**
      * One static formatter for every row, fixed to the default locale when the class loads.
      * DateFormat is not thread-safe, so use it only from one thread.
@@ -27,16 +26,16 @@ class PointsSettingsAdapter$ViewHolder extends akd {
 
     PointsSettingsAdapter$ViewHolder(View itemView) {
         super(itemView);
-        date = (TextView) itemView.findViewById(R$id.date);
-        points = (TextView) itemView.findViewById(R$id.points);
-        description = (TextView) itemView.findViewById(R$id.description);
+        date = (TextView) itemView.findViewById(R.id.date);
+        points = (TextView) itemView.findViewById(R.id.points);
+        description = (TextView) itemView.findViewById(R.id.description);
     }
 
     void bind(final PointsTransaction pointsTransaction) {
         date.setText(df.format(pointsTransaction.getDate()));
         // The points value fills points_pattern, and the result is upper-cased in the default
         // locale.
-        points.setText(itemView.getContext().getString(R$string.points_pattern,
+        points.setText(itemView.getContext().getString(R.string.points_pattern,
                 pointsTransaction.getPoints()).toUpperCase());
         description.setText(pointsTransaction.getDescription());
     }

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.PointsTransaction;
 
 import java.util.List;
 
-import unnamed.aiy;
+import android.support.v7.widget.RecyclerView;
 
 @Deprecated
-public class PointsSettingsAdapter extends aiy<PointsSettingsAdapter$ViewHolder> {
+public class PointsSettingsAdapter extends RecyclerView.Adapter<PointsSettingsAdapter$ViewHolder> {
 
     public List<PointsTransaction> items;
 
@@ -26,7 +26,7 @@ public class PointsSettingsAdapter extends aiy<PointsSettingsAdapter$ViewHolder>
     @Override
     public PointsSettingsAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.row_settings_points, parent, false);
+                .inflate(R.layout.row_settings_points, parent, false);
         return new PointsSettingsAdapter$ViewHolder(view);
     }
 

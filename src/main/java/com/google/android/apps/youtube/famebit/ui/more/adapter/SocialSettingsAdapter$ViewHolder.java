@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$string;
-import com.google.android.apps.youtube.famebit.model.SocialPlatform;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
 
-import unnamed.akd;
-import unnamed.amf;
-import unnamed.amq;
-import unnamed.bbk;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.apps.youtube.famebit.R;
+import com.google.android.apps.youtube.famebit.model.SocialPlatform;
 
 /**
  * One row per social platform. bind shows the connected, connection-lost or not-connected layout
  * based on the row's status.
  */
-class SocialSettingsAdapter$ViewHolder extends akd {
+class SocialSettingsAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout connectedLayout;
     public LinearLayout switchAccountLayout;
     public Button reconnectChannel;
@@ -37,25 +37,25 @@ class SocialSettingsAdapter$ViewHolder extends akd {
 
     SocialSettingsAdapter$ViewHolder(View itemView) {
         super(itemView);
-        connectedLayout = (RelativeLayout) itemView.findViewById(R$id.connected_layout);
-        switchAccountLayout = (LinearLayout) itemView.findViewById(R$id.switch_account_layout);
-        reconnectChannel = (Button) itemView.findViewById(R$id.reconnect_channel);
+        connectedLayout = (RelativeLayout) itemView.findViewById(R.id.connected_layout);
+        switchAccountLayout = (LinearLayout) itemView.findViewById(R.id.switch_account_layout);
+        reconnectChannel = (Button) itemView.findViewById(R.id.reconnect_channel);
 
-        disconnectedLayout = (RelativeLayout) itemView.findViewById(R$id.disconnected_layout);
+        disconnectedLayout = (RelativeLayout) itemView.findViewById(R.id.disconnected_layout);
 
-        avatar = (ImageView) itemView.findViewById(R$id.avatar);
-        platformIcon = (ImageView) itemView.findViewById(R$id.platform_icon);
-        status = (TextView) itemView.findViewById(R$id.status);
-        subscribers = (TextView) itemView.findViewById(R$id.subscribers);
+        avatar = (ImageView) itemView.findViewById(R.id.avatar);
+        platformIcon = (ImageView) itemView.findViewById(R.id.platform_icon);
+        status = (TextView) itemView.findViewById(R.id.status);
+        subscribers = (TextView) itemView.findViewById(R.id.subscribers);
 
-        notConnected = (TextView) itemView.findViewById(R$id.not_connected_title);
-        name = (TextView) itemView.findViewById(R$id.name);
-        switchAccount = (Button) itemView.findViewById(R$id.switch_account);
-        connectAccount = (Button) itemView.findViewById(R$id.connect_account);
-        disconnect = (Button) itemView.findViewById(R$id.disconnect);
+        notConnected = (TextView) itemView.findViewById(R.id.not_connected_title);
+        name = (TextView) itemView.findViewById(R.id.name);
+        switchAccount = (Button) itemView.findViewById(R.id.switch_account);
+        connectAccount = (Button) itemView.findViewById(R.id.connect_account);
+        disconnect = (Button) itemView.findViewById(R.id.disconnect);
     }
 
-    void bind(final SocialPlatform platform, final SocialSettingsAdapter$OnItemClickListener onItemClickListener) {
+    void bind(final SocialPlatform platform, final SocialSettingsAdapter.OnItemClickListener onItemClickListener) {
         platformIcon.setImageResource(platform.getPlatform().getRoundIcon());
         // Each case sets every layout's visibility because recycled holders keep the previous
         // row's state. A null status throws NullPointerException here.
@@ -81,13 +81,13 @@ class SocialSettingsAdapter$ViewHolder extends akd {
                 // The platform's name fills connected_mask, and the whole text is upper-cased in
                 // the default locale.
                 status.setText(itemView.getContext()
-                        .getString(R$string.connected_mask,
+                        .getString(R.string.connected_mask,
                                 itemView.getContext().getString(platform.getPlatform().getName())).toUpperCase());
                 name.setText(platform.getLinkedAccount().getScreenName());
-                ((amq) amf.b(itemView.getContext())
-                        .a(platform.getLinkedAccount().getProfileImage())
-                        .a(bbk.g()))
-                        .a(avatar);
+                ((RequestBuilder<Drawable>) Glide.with(itemView.getContext())
+                        .load(platform.getLinkedAccount().getProfileImage())
+                        .apply(RequestOptions.circleCropTransform()))
+                        .into(avatar);
                 break;
             // Keeps the connected layout but swaps the switch and disconnect actions for a
             // reconnect button.
@@ -100,7 +100,7 @@ class SocialSettingsAdapter$ViewHolder extends akd {
                     reconnectChannel.setOnClickListener(view -> onItemClickListener.reconnect(platform));
                 }
                 status.setText(itemView.getContext()
-                        .getString(R$string.connection_lost).toUpperCase());
+                        .getString(R.string.connection_lost).toUpperCase());
 
                 break;
             case NOT_CONNECTED:
@@ -116,7 +116,7 @@ class SocialSettingsAdapter$ViewHolder extends akd {
                 avatar.setImageResource(platform.getPlatform().getRoundInactiveSelector());
                 avatar.setActivated(false);
                 notConnected.setText(itemView.getContext()
-                        .getString(R$string.not_connected_mask,
+                        .getString(R.string.not_connected_mask,
                                 itemView.getContext().getString(platform.getPlatform().getName())));
         }
     }

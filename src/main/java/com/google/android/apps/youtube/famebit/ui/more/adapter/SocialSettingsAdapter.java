@@ -4,19 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
-import com.google.android.apps.youtube.famebit.model.JobContent$Platform;
+import com.google.android.apps.youtube.famebit.R;
+import com.google.android.apps.youtube.famebit.model.JobContent;
 import com.google.android.apps.youtube.famebit.model.SocialPlatform;
-import com.google.android.apps.youtube.famebit.model.SocialPlatform$PlatformStatus;
 import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.aiy;
+import android.support.v7.widget.RecyclerView;
 
 public class SocialSettingsAdapter
-        extends aiy<SocialSettingsAdapter$ViewHolder> {
+        extends RecyclerView.Adapter<SocialSettingsAdapter$ViewHolder> {
 
     public List<SocialPlatform> items;
 
@@ -25,7 +24,7 @@ public class SocialSettingsAdapter
      */
     public List<SocialPlatform> initialItems;
 
-    public SocialSettingsAdapter$OnItemClickListener onItemClickListener;
+    public OnItemClickListener onItemClickListener;
 
     public SocialSettingsAdapter() {
         this.items = new ArrayList<>();
@@ -38,7 +37,7 @@ public class SocialSettingsAdapter
         initialItems.addAll(items);
     }
 
-    public void setOnItemClickListener(SocialSettingsAdapter$OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -53,19 +52,19 @@ public class SocialSettingsAdapter
                 // connected.
                 if (account.getChannelType() == platform.getPlatform().getChannelType()) {
                     platform.setLinkedAccount(account);
-                    platform.setStatus(SocialPlatform$PlatformStatus.CONNECTED);
+                    platform.setStatus(SocialPlatform.PlatformStatus.CONNECTED);
                     break;
-                } else if (account.getChannelType() == JobContent$Platform.INSTAGRAM.getChannelType()) {
-                    items.add(new SocialPlatform(JobContent$Platform.INSTAGRAM, account,
-                            account.isHasToken() ? SocialPlatform$PlatformStatus.CONNECTED
-                                    : SocialPlatform$PlatformStatus.CONNECTION_LOST));
+                } else if (account.getChannelType() == JobContent.Platform.INSTAGRAM.getChannelType()) {
+                    items.add(new SocialPlatform(JobContent.Platform.INSTAGRAM, account,
+                            account.isHasToken() ? SocialPlatform.PlatformStatus.CONNECTED
+                                    : SocialPlatform.PlatformStatus.CONNECTION_LOST));
                     // Leaving right after add is required, because continuing to iterate a list
                     // that was just changed throws ConcurrentModificationException.
                     break;
-                } else if (account.getChannelType() == JobContent$Platform.FACEBOOK.getChannelType()) {
-                    items.add(new SocialPlatform(JobContent$Platform.FACEBOOK, account,
-                            account.isHasToken() ? SocialPlatform$PlatformStatus.CONNECTED
-                                    : SocialPlatform$PlatformStatus.CONNECTION_LOST));
+                } else if (account.getChannelType() == JobContent.Platform.FACEBOOK.getChannelType()) {
+                    items.add(new SocialPlatform(JobContent.Platform.FACEBOOK, account,
+                            account.isHasToken() ? SocialPlatform.PlatformStatus.CONNECTED
+                                    : SocialPlatform.PlatformStatus.CONNECTION_LOST));
                     break;
                 }
             }
@@ -77,7 +76,7 @@ public class SocialSettingsAdapter
     @Override
     public SocialSettingsAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.row_social_settings, parent, false);
+                .inflate(R.layout.row_social_settings, parent, false);
         return new SocialSettingsAdapter$ViewHolder(view);
     }
 
@@ -89,5 +88,19 @@ public class SocialSettingsAdapter
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    /**
+     * Row actions. Each receives the platform of the row whose button was tapped.
+     */
+    public interface OnItemClickListener {
+
+        void switchAccount(SocialPlatform socialPlatform);
+
+        void disconnect(SocialPlatform socialPlatform);
+
+        void reconnect(SocialPlatform socialPlatform);
+
+        void connectClicked(SocialPlatform socialPlatform);
     }
 }

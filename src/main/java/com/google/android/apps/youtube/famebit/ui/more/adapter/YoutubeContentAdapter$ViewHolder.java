@@ -4,20 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$mipmap;
-import com.google.android.apps.youtube.famebit.R$string;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.AssetWithExtras;
 import com.google.android.apps.youtube.famebit.ui.view.LinkTextView;
 
 import java.util.Locale;
 
-import unnamed.akd;
-import unnamed.amf;
-import unnamed.amq;
-import unnamed.bbk;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
 
-class YoutubeContentAdapter$ViewHolder extends akd {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
+class YoutubeContentAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public ImageView campaignAvatar;
     public TextView campaignName;
     public LinkTextView youtubeLink;
@@ -29,21 +29,21 @@ class YoutubeContentAdapter$ViewHolder extends akd {
 
     YoutubeContentAdapter$ViewHolder(View itemView) {
         super(itemView);
-        campaignAvatar = (ImageView) itemView.findViewById(R$id.avatar);
-        campaignName = (TextView) itemView.findViewById(R$id.campaign_name);
-        youtubeLink = (LinkTextView) itemView.findViewById(R$id.link);
-        views = (TextView) itemView.findViewById(R$id.views);
-        likes = (TextView) itemView.findViewById(R$id.likes);
-        comments = (TextView) itemView.findViewById(R$id.comments);
-        feeEarned = (TextView) itemView.findViewById(R$id.fee_earned);
-        image = (ImageView) itemView.findViewById(R$id.image);
+        campaignAvatar = (ImageView) itemView.findViewById(R.id.avatar);
+        campaignName = (TextView) itemView.findViewById(R.id.campaign_name);
+        youtubeLink = (LinkTextView) itemView.findViewById(R.id.link);
+        views = (TextView) itemView.findViewById(R.id.views);
+        likes = (TextView) itemView.findViewById(R.id.likes);
+        comments = (TextView) itemView.findViewById(R.id.comments);
+        feeEarned = (TextView) itemView.findViewById(R.id.fee_earned);
+        image = (ImageView) itemView.findViewById(R.id.image);
     }
 
     void bind(final AssetWithExtras assetWithExtras) {
-        ((amq) amf.b(itemView.getContext())
-                .a(assetWithExtras.getCampaign().getSquarePicture())
-                .a(bbk.g()))
-                .a(campaignAvatar);
+        ((RequestBuilder<Drawable>) Glide.with(itemView.getContext())
+                .load(assetWithExtras.getCampaign().getSquarePicture())
+                .apply(RequestOptions.circleCropTransform()))
+                .into(campaignAvatar);
         campaignName.setText(assetWithExtras.getCampaign().getTitle());
 
         // Locale.US keeps the digits ASCII. %d needs an integral price, so 250 shows "$250".
@@ -57,31 +57,31 @@ class YoutubeContentAdapter$ViewHolder extends akd {
         if (assetWithExtras.getAsset().getSocialMedia() != null) {
             image.setVisibility(View.VISIBLE);
             youtubeLink.setVisibility(View.GONE);
-            ((amq) amf.b(image.getContext())
-                    .a(assetWithExtras.getAsset().getSocialMedia().getThumbnailUrl())
-                    .a(new bbk().a(R$mipmap.asset_missing)))
-                    .a(image);
+            ((RequestBuilder<Drawable>) Glide.with(image.getContext())
+                    .load(assetWithExtras.getAsset().getSocialMedia().getThumbnailUrl())
+                    .apply(new RequestOptions().error(R.mipmap.asset_missing)))
+                    .into(image);
 
         } else {
             image.setVisibility(View.GONE);
             youtubeLink.setVisibility(View.VISIBLE);
             youtubeLink.setLink(assetWithExtras.getAsset().getSocialLink());
             // Set after setLink so it reads the link's new text.
-            this.youtubeLink.setContentDescription(itemView.getContext().getString(R$string.youtube_link) + ": " + this.youtubeLink.getText());
+            this.youtubeLink.setContentDescription(itemView.getContext().getString(R.string.youtube_link) + ": " + this.youtubeLink.getText());
         }
 
         // The row's spoken description is built from the texts set above, so it must stay after
         // them.
-        String description = itemView.getContext().getString(R$string.youtube);
+        String description = itemView.getContext().getString(R.string.youtube);
         // Read back from the view so it matches exactly what is shown.
         String name = String.valueOf(campaignName.getText());
         // The link part is included only when the link is visible. Its trailing ", " separates it
         // from the views part.
-        String link = youtubeLink.getVisibility() == View.VISIBLE ? itemView.getContext().getString(R$string.youtube_link) + ": " + youtubeLink.getText() + ", " : "";
-        String views = itemView.getContext().getString(R$string.views) + ": " + this.views.getText();
-        String likes = itemView.getContext().getString(R$string.likes) + ": " + this.likes.getText();
-        String comments = itemView.getContext().getString(R$string.comments) + ": " + this.comments.getText();
-        String fee = itemView.getContext().getString(R$string.fee_earned) + ": " + feeEarned.getText();
+        String link = youtubeLink.getVisibility() == View.VISIBLE ? itemView.getContext().getString(R.string.youtube_link) + ": " + youtubeLink.getText() + ", " : "";
+        String views = itemView.getContext().getString(R.string.views) + ": " + this.views.getText();
+        String likes = itemView.getContext().getString(R.string.likes) + ": " + this.likes.getText();
+        String comments = itemView.getContext().getString(R.string.comments) + ": " + this.comments.getText();
+        String fee = itemView.getContext().getString(R.string.fee_earned) + ": " + feeEarned.getText();
         // With the link hidden, the result reads like "<youtube>. <title>. <views>: 10, <likes>:
         // 2, <comments>: 1, <fee earned>: $50".
         itemView.setContentDescription(description + ". " + name + ". " + link + views + ", " + likes + ", " + comments + ", " + fee);

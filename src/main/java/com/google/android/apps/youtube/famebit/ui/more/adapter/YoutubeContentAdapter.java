@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.common.PagedConfig;
 import com.google.android.apps.youtube.famebit.logic.common.PagedDataSource;
 import com.google.android.apps.youtube.famebit.logic.common.PagedRecyclerViewAdapter;
@@ -29,7 +29,7 @@ public class YoutubeContentAdapter extends
     @Override
     public YoutubeContentAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.row_content_youtube, parent, false);
+                .inflate(R.layout.row_content_youtube, parent, false);
         return new YoutubeContentAdapter$ViewHolder(view);
     }
 

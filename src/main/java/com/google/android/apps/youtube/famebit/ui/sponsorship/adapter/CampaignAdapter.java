@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.akd;
-import unnamed.amf;
+import android.support.v7.widget.RecyclerView;
+import com.bumptech.glide.Glide;
 
 /**
  * One row per campaign; paging and item storage come from the base class.
@@ -47,7 +47,7 @@ public class CampaignAdapter extends PagedRecyclerViewAdapter<CampaignWithExtras
         void onItemClicked(CampaignWithExtras item);
     }
 
-    static class ViewHolder extends akd {
+    static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView price;
         public LinearLayout iconsLayout;
@@ -111,7 +111,7 @@ public class CampaignAdapter extends PagedRecyclerViewAdapter<CampaignWithExtras
                 ratingNA.setVisibility(View.INVISIBLE);
             }
 
-            amf.b(itemView.getContext()).a(item.getCampaign().getSquarePicture()).a(image);
+            Glide.with(itemView.getContext()).load(item.getCampaign().getSquarePicture()).into(image);
 
             // The listener is checked at click time, so a null listener makes taps do nothing.
             itemView.setOnClickListener(v -> {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Carries the activity into the activity component that is built for it. */
+public final class ActivityComponentModule {
+
+    public final Activity activity;
+
+    public ActivityComponentModule(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final Activity provideActivity() {
+        return this.activity;
+    }
+}
