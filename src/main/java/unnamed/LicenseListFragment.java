@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.Loader;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +18,7 @@ import java.util.List;
 /**
  * Lists license entries sorted by name and reports taps to the parent fragment or the activity.
  */
-public final class LicenseListFragment extends np implements pw {
+public final class LicenseListFragment extends Fragment implements LoaderManager.LoaderCallbacks<List<LicenseInfo>> {
 
     public ArrayAdapter<LicenseInfo> adapter;
     public OnLicenseSelectedListener listener;
@@ -22,14 +26,14 @@ public final class LicenseListFragment extends np implements pw {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        np parentFragment = getParentFragment();
+        Fragment parentFragment = getParentFragment();
         // A parent fragment implementing the listener wins over the activity. With neither, no
         // listener is set and taps are dropped.
         if (parentFragment instanceof OnLicenseSelectedListener) {
             listener = (OnLicenseSelectedListener) parentFragment;
             return;
         }
-        ny activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity instanceof OnLicenseSelectedListener) {
             listener = (OnLicenseSelectedListener) activity;
         }
@@ -50,12 +54,12 @@ public final class LicenseListFragment extends np implements pw {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ny activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Created before the loader is registered, because the load callbacks below clear and fill
         // it.
         this.adapter = new ArrayAdapter<>(activity, LicenseResources.listItemLayout, LicenseIds.listItemText, new ArrayList<LicenseInfo>());
         // 54321 is this fragment's loader id, and onDestroy passes the same id.
-        activity.getSupportLoaderManager().a(54321, null, this);
+        activity.getSupportLoaderManager().initLoader(54321, null, this);
         ListView listView = (ListView) view.findViewById(LicenseIds.licenseList);
         listView.setAdapter(this.adapter);
         listView.setOnItemClickListener(new LicenseItemClickListener(this));
@@ -64,11 +68,11 @@ public final class LicenseListFragment extends np implements pw {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getActivity().getSupportLoaderManager().a(54321);
+        getActivity().getSupportLoaderManager().destroyLoader(54321);
     }
 
     @Override
-    public final qv<List<LicenseInfo>> a() {
+    public final Loader<List<LicenseInfo>> onCreateLoader(int id, Bundle args) {
         Bundle bundle = getArguments();
         // Plugin paths are used only when the argument list is present and non-empty. Otherwise
         // only the app's metadata is read.
@@ -79,13 +83,13 @@ public final class LicenseListFragment extends np implements pw {
     }
 
     @Override
-    public final void b() {
+    public final void onLoaderReset(Loader<List<LicenseInfo>> loader) {
         this.adapter.clear();
         this.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void a(qv loader, Object data) {
+    public final void onLoadFinished(Loader<List<LicenseInfo>> loader, List<LicenseInfo> data) {
         List list = (List) data;
         // Replaces the whole list with the loader's result, which is already sorted and
         // deduplicated.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.content.AsyncTaskLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +12,7 @@ import java.util.TreeSet;
  * Loads license entries from the app's metadata plus each plugin path, and keeps the last
  * delivered list.
  */
-final class LicenseLoader extends qq {
+final class LicenseLoader extends AsyncTaskLoader {
     public static final String TAG = LicenseLoader.class.getCanonicalName();
     public List<String> pluginPaths;
     public List<LicenseInfo> licenses;
@@ -27,35 +28,35 @@ final class LicenseLoader extends qq {
     }
 
     private final void deliverLicenses(List<LicenseInfo> list) {
-        // The list is cached before delivery so e() can deliver it again without reloading.
+        // The list is cached before delivery so onStartLoading() can deliver it again without reloading.
         this.licenses = list;
-        super.a(list);
+        super.deliverResult(list);
     }
 
     @Override
-    public final void a(Object object) {
+    public final void deliverResult(Object object) {
         this.deliverLicenses((List) object);
     }
 
     @Override
-    protected final void e() {
+    protected final void onStartLoading() {
         List<LicenseInfo> list = this.licenses;
         if (list != null) {
             this.deliverLicenses(list);
         } else {
-            this.a();
+            this.forceLoad();
         }
     }
 
     @Override
-    protected final void f() {
-        this.b();
+    protected final void onStopLoading() {
+        this.cancelLoad();
     }
 
     @Override
-    public final Object d() {
+    public final Object loadInBackground() {
         TreeSet<LicenseInfo> treeSet = new TreeSet<LicenseInfo>();
-        List<LicenseInfo> list = LicenseMetadataReader.parseLicenseIds(LicenseMetadataReader.readMetadata(this.j.getApplicationContext(), "third_party_license_metadata", 0L, -1), "");
+        List<LicenseInfo> list = LicenseMetadataReader.parseLicenseIds(LicenseMetadataReader.readMetadata(this.getContext().getApplicationContext(), "third_party_license_metadata", 0L, -1), "");
         treeSet.addAll(list);
         List<String> pluginPaths = this.pluginPaths;
         if (pluginPaths != null) {

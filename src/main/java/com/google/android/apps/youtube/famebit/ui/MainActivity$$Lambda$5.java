@@ -1,7 +1,7 @@
 package com.google.android.apps.youtube.famebit.ui;
 
 import unnamed.ErrorReporter;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared error handler that forwards any subscription error to ErrorReporter.INSTANCE.

@@ -3,32 +3,27 @@ package com.google.android.apps.youtube.famebit.ui;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.google.android.apps.youtube.famebit.R$drawable;
-import com.google.android.apps.youtube.famebit.R$id;
-import com.google.android.apps.youtube.famebit.R$layout;
-import com.google.android.apps.youtube.famebit.R$string;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.common.AddressReminderHelper;
 import com.google.android.apps.youtube.famebit.logic.main.MainViewModel;
 import com.google.android.apps.youtube.famebit.ui.view.BottomNavigationLayout;
-import com.google.android.apps.youtube.famebit.ui.view.BottomNavigationLayout$NavigationItem;
 import com.google.android.apps.youtube.famebit.ui.view.BottomNavigationLayoutProvider;
-import com.google.android.apps.youtube.famebit.ui.view.BottomNavigationLayoutProvider$Providers;
 
 import java.util.Arrays;
 
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviders;
-import unnamed.Observable;
-import unnamed.Scheduler;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
 import unnamed.SchedulerHooks;
-import unnamed.Function;
-import unnamed.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Hosts the five bottom tabs and registers itself as the shared provider of the navigation layout.
  */
-public class MainActivity extends Sting_MainActivity implements BottomNavigationLayoutProvider$Providers {
+public class MainActivity extends Sting_MainActivity implements BottomNavigationLayoutProvider.Providers {
 
     public static final int HOME_ICON_ID = 1;
     public static final int SPONSORSHIP_ICON_ID = 2;
@@ -39,15 +34,15 @@ public class MainActivity extends Sting_MainActivity implements BottomNavigation
      * Each ID here needs a matching case in MainActivity$1, or tapping that item changes no
      * fragment.
      */
-    public static final BottomNavigationLayout$NavigationItem[] NAVIGATION_ITEMS = new BottomNavigationLayout$NavigationItem[]{
-            new BottomNavigationLayout$NavigationItem(HOME_ICON_ID, R$drawable.icon_home, false, 0, 0, R$string.home),
-            new BottomNavigationLayout$NavigationItem(SPONSORSHIP_ICON_ID, R$drawable.icon_sponsorship, false, 0, 0, R$string.sponsorships),
-            new BottomNavigationLayout$NavigationItem(COLLABORATION_ITEM_ID, R$drawable.icon_collab, false, 0, 0, R$string.collabs),
-            new BottomNavigationLayout$NavigationItem(NOTIFICATION_ITEM_ID, R$drawable.icon_notification, false, 0, 0, R$string.notifications),
-            new BottomNavigationLayout$NavigationItem(MORE_ITEM_ID, R$drawable.icon_more, false, 0, 0, R$string.more)
+    public static final BottomNavigationLayout.NavigationItem[] NAVIGATION_ITEMS = new BottomNavigationLayout.NavigationItem[]{
+            new BottomNavigationLayout.NavigationItem(HOME_ICON_ID, R.drawable.icon_home, false, 0, 0, R.string.home),
+            new BottomNavigationLayout.NavigationItem(SPONSORSHIP_ICON_ID, R.drawable.icon_sponsorship, false, 0, 0, R.string.sponsorships),
+            new BottomNavigationLayout.NavigationItem(COLLABORATION_ITEM_ID, R.drawable.icon_collab, false, 0, 0, R.string.collabs),
+            new BottomNavigationLayout.NavigationItem(NOTIFICATION_ITEM_ID, R.drawable.icon_notification, false, 0, 0, R.string.notifications),
+            new BottomNavigationLayout.NavigationItem(MORE_ITEM_ID, R.drawable.icon_more, false, 0, 0, R.string.more)
     };
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public SharedPreferences sharedPreferences;
 
     public MainViewModel viewModel;
@@ -64,21 +59,21 @@ public class MainActivity extends Sting_MainActivity implements BottomNavigation
         // assigned below.
         BottomNavigationLayoutProvider.sProviders = this;
 
-        setContentView(R$layout.activity_main);
+        setContentView(R.layout.activity_main);
 
         disposables = new CompositeDisposable();
         // viewModelFactory is already set here, because Sting_MainActivity injects before calling
         // super.onCreate.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
 
-        navigationLayout = (BottomNavigationLayout) findViewById(R$id.navigation);
+        navigationLayout = (BottomNavigationLayout) findViewById(R.id.navigation);
         navigationLayout.setNavigationItems(Arrays.asList(NAVIGATION_ITEMS));
         navigationLayout.setNavigationItemClickListener(new MainActivity$1(this));
         // Selects Home at start. Through the listener this puts HomeMainFragment into the content
         // container, and it does so again on every recreation.
         navigationLayout.performClick(HOME_ICON_ID);
 
-        Observable<Integer> notificationCount = viewModel.getNotificationCount();
+        Flowable<Integer> notificationCount = viewModel.getNotificationCount();
         // Main-thread scheduler, routed through the registered hook when one is set
         Scheduler mainThread = Schedulers.MAIN_THREAD;
         // Fails fast if no main-thread scheduler is available.
@@ -90,7 +85,7 @@ public class MainActivity extends Sting_MainActivity implements BottomNavigation
         // ErrorReporter.
         disposables.add(notificationCount
                 .observeOn(mainThreadHandler != null ? (Scheduler) SchedulerHooks.apply(mainThreadHandler, mainThread) : mainThread)
-                .subscribe(unseenNotificationCount -> navigationLayout.setBadgeCount(COLLABORATION_ITEM_ID, unseenNotificationCount), MainActivity$$Lambda$1.$instance));
+                .subscribe(unseenNotificationCount -> navigationLayout.setBadgeCount(NOTIFICATION_ITEM_ID, unseenNotificationCount), MainActivity$$Lambda$1.$instance));
     }
 
     @Override

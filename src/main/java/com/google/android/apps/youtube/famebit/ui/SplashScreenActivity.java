@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.google.android.apps.youtube.famebit.R$layout;
+import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitAuthenticator;
 import com.google.android.apps.youtube.famebit.ui.login.LoginActivity;
@@ -36,7 +36,7 @@ public class SplashScreenActivity extends Sting_SplashScreenActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.activity_splashscreen);
+        setContentView(R.layout.activity_splashscreen);
 
         iUtilityApi.whoAmI().subscribe(
                 userProfileResponse -> {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.ui.more.MoreSettingsActivity;
 
-import unnamed.AlertDialog;
+import android.support.v7.app.AlertDialog;
 
 /**
  * The title embeds the given message; the body text depends on whether the reminder is blocking.

@@ -3,8 +3,6 @@ package com.google.android.apps.youtube.famebit.logic.common;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
-import unnamed.InstanceIdToken;
-
 public class FamebitFirebaseInstanceIDService extends FirebaseInstanceIdService {
   @Override
   public void onCreate() {
@@ -14,15 +12,10 @@ public class FamebitFirebaseInstanceIDService extends FirebaseInstanceIdService 
   @Override
   public void onTokenRefresh() {
     super.onTokenRefresh();
-    FirebaseInstanceId instanceId = FirebaseInstanceId.a();
-    InstanceIdToken mtSessionToken = instanceId.e();
-    // Reads the token before the refresh check, so the value sent is the one read here.
-    if (mtSessionToken == null
-        || mtSessionToken.isExpired(instanceId.f.b())) {
-      instanceId.c();
-    }
+    FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+    String mtSessionToken = instanceId.getToken();
     // Passes null when no token was read.
-    sendRegistrationToken(mtSessionToken != null ? mtSessionToken.tokenValue : null);
+    sendRegistrationToken(mtSessionToken);
   }
 
   private void sendRegistrationToken(String token) {

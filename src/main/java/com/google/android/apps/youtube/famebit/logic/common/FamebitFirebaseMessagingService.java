@@ -2,7 +2,7 @@ package com.google.android.apps.youtube.famebit.logic.common;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Only defers to the parent, so incoming messages get no handling of their own.

@@ -2,12 +2,12 @@ package com.google.android.apps.youtube.famebit.logic.common;
 
 import java.util.List;
 
-import unnamed.LiveData;
+import io.reactivex.Flowable;
 
 /**
  * Returns one page as LiveData, starting at offset and holding at most size items.
  */
 public interface FlowablePagedDataSource<T> {
 
-  LiveData<List<T>> fetchItems(int offset, int size);
+  Flowable<List<T>> fetchItems(int offset, int size);
 }

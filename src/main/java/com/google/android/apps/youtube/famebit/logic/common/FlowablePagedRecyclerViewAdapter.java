@@ -5,21 +5,17 @@ import android.support.v7.widget.RecyclerView;
 import java.util.List;
 
 import unnamed.ErrorReporter;
-import unnamed.Disposable;
-import unnamed.RecyclerAdapter;
+import io.reactivex.disposables.Disposable;
 import unnamed.RxJavaHooks;
-import unnamed.Scheduler;
-import unnamed.SchedulerFunction;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 import unnamed.Schedulers;
-import unnamed.ViewHolder;
-import unnamed.LayoutManager;
-import unnamed.LinearLayoutManager;
-import unnamed.OnScrollListener;
+import android.support.v7.widget.LinearLayoutManager;
 
 /**
  * Recycler view adapter that is going to provide options for any type of paged recycler view.
  */
-public abstract class FlowablePagedRecyclerViewAdapter<T, VH extends ViewHolder> extends RecyclerAdapter<VH> {
+public abstract class FlowablePagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
   /**
    * Changed in place by clear and addAll, so anyone holding this list sees the same changes.
@@ -59,7 +55,7 @@ public abstract class FlowablePagedRecyclerViewAdapter<T, VH extends ViewHolder>
   @Override
   public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
     super.onAttachedToRecyclerView(recyclerView);
-    recyclerView.a(new OnScrollListener() {
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
@@ -71,7 +67,7 @@ public abstract class FlowablePagedRecyclerViewAdapter<T, VH extends ViewHolder>
 
         // The cast below only works if the RecyclerView uses a LinearLayoutManager or a subclass
         // of it.
-        LayoutManager layoutManager = recyclerView.v;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
         int visibleItemCount = layoutManager.getChildCount();
         int totalItemCount = layoutManager.getItemCount();
@@ -117,12 +113,12 @@ public abstract class FlowablePagedRecyclerViewAdapter<T, VH extends ViewHolder>
       if (mainThread == null) {
         throw new NullPointerException("scheduler == null");
       }
-      SchedulerFunction mainThreadHook = RxJavaHooks.onMainThreadHook;
+      Function mainThreadHook = RxJavaHooks.onMainThreadHook;
       Scheduler scheduler = mainThreadHook != null
           ? (Scheduler) RxJavaHooks.apply(mainThreadHook, mainThread)
           : mainThread;
       loadSubscriber = dataSource.fetchItems(pagedConfig.getCurrentOffset(), pagedConfig.getSize())
-          .subscribeOn(scheduler)
+          .observeOn(scheduler)
           .subscribe(newItems -> {
             // Each result replaces the whole list rather than adding to it.
             items.clear();

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.data.Data;
 
 import java.util.List;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface PagedDataSource<T> {
 

@@ -48,7 +48,7 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
   @Override
   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     super.onAttachedToRecyclerView(recyclerView);
-    recyclerView.a(new RecyclerView.OnScrollListener() {
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
       }
@@ -61,10 +61,10 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
           return;
         }
 
-        RecyclerView.LayoutManager layoutManager = recyclerView.v;
-        int visibleItemCount = layoutManager.j();
-        int totalItemCount = layoutManager.p();
-        int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).g();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         // Loads when the last visible position reaches within the trigger offset of the end, e.g.
         // first 10 + visible 5 = 15 >= total 20 - offset 5.
         if (firstVisibleItemPosition + visibleItemCount >= totalItemCount - pagedConfig.getLoadTriggerOffset()) {

@@ -11,10 +11,10 @@ import java.io.IOException;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.bc;
+import android.arch.lifecycle.ViewModel;
 import unnamed.bur;
 
-public class LoginViewModel extends bc {
+public class LoginViewModel extends ViewModel {
     public SharedPreferences sharedPreferences;
     public FamebitAuthenticator famebitAuthenticator;
     public FamebitDatabase famebitDatabase;

@@ -7,14 +7,14 @@ import com.google.android.apps.youtube.famebit.data.repository.IActivityReposito
 import com.google.android.apps.youtube.famebit.model.entity.Account;
 
 import io.reactivex.Completable;
-import unnamed.bc;
-import unnamed.cfw;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Flowable;
 
 /**
  * Reads the logged account from preferences on each call, so it sees values written after
  * construction.
  */
-public class MainViewModel extends bc {
+public class MainViewModel extends ViewModel {
 
     public IActivityRepository activityRepository;
     public SharedPreferences sharedPreferences;
@@ -32,7 +32,7 @@ public class MainViewModel extends bc {
         return activityRepository.updateActivity(sharedPreferences.getLong("loggedAccountId", 0));
     }
 
-    public cfw<Integer> getNotificationCount() {
+    public Flowable<Integer> getNotificationCount() {
         return activityRepository.getNotificationsCount();
     }
 
@@ -41,7 +41,7 @@ public class MainViewModel extends bc {
         return sharedPreferences.getBoolean("addressReminderShown", false);
     }
 
-    public cfw<Account> getAccount() {
+    public Flowable<Account> getAccount() {
         return accountRepository.getLoggedInAccount();
     }
 

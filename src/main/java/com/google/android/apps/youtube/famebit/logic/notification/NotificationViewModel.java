@@ -10,18 +10,18 @@ import com.google.android.apps.youtube.famebit.model.ProposalWithExtras;
 
 import java.util.List;
 
-import unnamed.bc;
-import unnamed.cfo;
-import unnamed.cfw;
-import unnamed.cge;
-import unnamed.cxs;
+import android.arch.lifecycle.ViewModel;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher;
 import unnamed.dkp;
 
 /**
  * Holds the repositories behind the notification screen. The account id is read from preferences
  * on each call, never cached.
  */
-public class NotificationViewModel extends bc {
+public class NotificationViewModel extends ViewModel {
 
     public IActivityRepository activityRepository;
     public SharedPreferences sharedPreferences;
@@ -36,7 +36,7 @@ public class NotificationViewModel extends bc {
         this.proposalRepository = proposalRepository;
     }
 
-    public cfw<List<ActivityWithExtras>> getActivity() {
+    public Flowable<List<ActivityWithExtras>> getActivity() {
         // When no "loggedAccountId" is stored, this asks for the activity of account 0.
         return activityRepository.getActivity(sharedPreferences.getLong("loggedAccountId", 0));
     }
@@ -49,13 +49,13 @@ public class NotificationViewModel extends bc {
      * Only returns the repository's result for this id; nothing changes until the caller
      * subscribes.
      */
-    public cfo markAsRead(long id) {
+    public Completable markAsRead(long id) {
         return activityRepository.markActivityAsRead(id);
     }
 
-    public cge<ProposalWithExtras> getProposal(long proposalId) {
+    public Observable<ProposalWithExtras> getProposal(long proposalId) {
         // A new source per call; each call wraps its own proposal lookup.
-        cfw<ProposalWithExtras> proposal = proposalRepository.getProposal(proposalId);
-        return dkp.a(new cxs(proposal));
+        Flowable<ProposalWithExtras> proposal = proposalRepository.getProposal(proposalId);
+        return dkp.a(new ObservableFromPublisher(proposal));
     }
 }

@@ -14,12 +14,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 
-import unnamed.SignInClient;
-import unnamed.SignInException;
-import unnamed.SignInIntents;
-import unnamed.SignInOptionsBuilder;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import unnamed.Preconditions;
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Sign-up screen that starts Google, Twitter or Tumblr sign-up. buildConfig must be injected
@@ -28,7 +27,7 @@ import unnamed.Task;
 public class CreatorSignUpActivity extends Sting_CreatorSignUpActivity {
   public BuildConfig buildConfig;
 
-  public SignInClient googleSignInClient;
+  public GoogleSignInClient googleSignInClient;
 
   public static final int REQUEST_CODE_GOOGLE_SIGN_IN = 1;
 
@@ -40,27 +39,21 @@ public class CreatorSignUpActivity extends Sting_CreatorSignUpActivity {
 
     setContentView(R.layout.activity_creator_sign_up);
 
-    SignInOptionsBuilder builder =
-        new SignInOptionsBuilder(GoogleSignInOptions.f)
+    GoogleSignInOptions.Builder builder =
+        new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
-            .addScope(new Scope("email"))
-            .addScope(new Scope("profile"))
-            .addScope(new Scope("https://www.googleapis.com/auth/yt-analytics.readonly"))
-            .addScope(new Scope("https://www.googleapis.com/auth/youtube.readonly"));
+            .requestScopes(new Scope("email"))
+            .requestScopes(new Scope("profile"))
+            .requestScopes(new Scope("https://www.googleapis.com/auth/yt-analytics.readonly"))
+            .requestScopes(new Scope("https://www.googleapis.com/auth/youtube.readonly"));
     // request a server auth code for the configured server client id
     String googleSsoServerClientId = buildConfig.getGoogleSsoServerClientId();
-    builder.serverAuthCodeRequested = true;
     // An empty server client id fails here, before the options are built.
     Preconditions.checkNotEmpty(googleSsoServerClientId);
-    // A server client id already on the builder must equal this one, or this check throws.
-    Preconditions.checkArgument(
-        builder.serverClientId == null || builder.serverClientId.equals(googleSsoServerClientId),
-        "two different server client ids provided");
-    builder.serverClientId = googleSsoServerClientId;
-    builder.forceCodeForRefreshToken = false;
+    builder.requestServerAuthCode(googleSsoServerClientId, false);
     GoogleSignInOptions gso = builder.build();
 
-    googleSignInClient = new SignInClient(this, Preconditions.checkNotNull(gso));
+    googleSignInClient = GoogleSignIn.getClient(this, Preconditions.checkNotNull(gso));
 
     Button yaha = (Button) findViewById(R.id.already_have_an_account);
     yaha.setOnClickListener(view -> demoAlreadyHaveAnAccountAction());
@@ -98,7 +91,7 @@ public class CreatorSignUpActivity extends Sting_CreatorSignUpActivity {
     // Only the Google sign-in result is handled here. Any other request code goes only to the
     // superclass.
     if (requestCode == REQUEST_CODE_GOOGLE_SIGN_IN) {
-      Task<GoogleSignInAccount> task = SignInIntents.getSignedInAccountFromIntent(data);
+      Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
       handleGoogleSignInResult(task);
     }
   }
@@ -107,15 +100,15 @@ public class CreatorSignUpActivity extends Sting_CreatorSignUpActivity {
     try {
       // Throws SignInException when the sign-in task did not succeed. The error is logged and no
       // screen is opened.
-      GoogleSignInAccount account = completedTask.getResult(SignInException.class);
+      GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
-      String authCode = account.h;
+      String authCode = account.getServerAuthCode();
       Intent intent = new Intent(CreatorSignUpActivity.this, WebViewActivity.class);
       // For an OAuth path P, the loaded url is P + "/callback?code=" followed by the auth code.
       intent.putExtra("url",
           buildConfig.getOAuthPath(JobContent.Platform.YOUTUBE) + "/callback?code=" + authCode);
       startActivity(intent);
-    } catch (SignInException e) {
+    } catch (ApiException e) {
       Log.e(LogTag.EXCEPTION, "google signin error", e);
     }
   }

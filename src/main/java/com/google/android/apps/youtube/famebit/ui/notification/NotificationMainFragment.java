@@ -18,32 +18,31 @@ import com.google.android.apps.youtube.famebit.ui.home.HomeWorkRoomActivity;
 import com.google.android.apps.youtube.famebit.ui.more.MoreSettingsActivity;
 import com.google.android.apps.youtube.famebit.ui.notification.adapter.NotificationAdapter;
 
-import unnamed.ConsumerObserver;
-import unnamed.DataObserver;
-import unnamed.DisposableGroup;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.ListLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import unnamed.MainThreadSchedulers;
 import unnamed.NullChecks;
 import unnamed.SchedulerHooks;
-import unnamed.TaskScheduler;
-import unnamed.ValueConsumer;
-import unnamed.ValueFunction;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModels;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 
 /**
  * Shows the notification activity list and switches to an empty view when there are no items.
  * viewModelFactory is filled in by the members injector during the first attach.
  */
 public class NotificationMainFragment extends Sting_NotificationMainFragment {
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public NotificationViewModel viewModel;
     public NotificationAdapter adapter;
-    public DataObserver observer;
+    public RecyclerView.AdapterDataObserver observer;
     public RelativeLayout emptyView;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void onAttach(Context context) {
@@ -70,9 +69,9 @@ public class NotificationMainFragment extends Sting_NotificationMainFragment {
 
         // A new group is made each time the view is created, because onDestroyView disposes the
         // previous one.
-        disposables = new DisposableGroup();
+        disposables = new CompositeDisposable();
         // viewModelFactory must already be injected here, or the view model lookup has no factory.
-        viewModel = ViewModels.of(this, viewModelFactory).get(NotificationViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(NotificationViewModel.class);
         emptyView = view.findViewById(R.id.empty_view);
         Button buttonNotificationSettings = view.findViewById(R.id.button_notifications_settings);
 
@@ -86,12 +85,12 @@ public class NotificationMainFragment extends Sting_NotificationMainFragment {
         });
 
         RecyclerView items = view.findViewById(R.id.items);
-        items.setLayoutManager(new ListLayoutManager(1, false));
+        items.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         adapter = new NotificationAdapter(viewModel.getProposalStatusRepository());
         // Shows only the empty view when the adapter holds zero items, and only the list
         // otherwise. replaceItems always fires onChanged, so every list update passes through
         // here.
-        observer = new DataObserver() {
+        observer = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 if (adapter.getItemCount() == 0) {
@@ -117,7 +116,7 @@ public class NotificationMainFragment extends Sting_NotificationMainFragment {
 
             // Proposal type 1 opens HomeWorkRoomActivity and also passes the status id. Type 2
             // opens CollabWorkroomActivity without it. Any other type opens nothing.
-            ValueConsumer<ProposalWithExtras> onSuccess = proposal -> {
+            Consumer<ProposalWithExtras> onSuccess = proposal -> {
                 int proposalType = proposal
                         .getProposal()
                         .getProposalType();
@@ -138,12 +137,12 @@ public class NotificationMainFragment extends Sting_NotificationMainFragment {
                         break;
                 }
             };
-            ValueConsumer<Throwable> onError = e -> {
+            Consumer<Throwable> onError = e -> {
                 ErrorLogger.instance.log(e);
             };
             NullChecks.requireNonNull(onSuccess, "onSuccess is null");
             NullChecks.requireNonNull(onError, "onError is null");
-            ConsumerObserver proposalObserver = new ConsumerObserver<>(onSuccess, onError);
+            ConsumerSingleObserver proposalObserver = new ConsumerSingleObserver<>(onSuccess, onError);
             // firstOrError takes only the first emitted proposal. An empty stream reaches onError
             // instead, where it is logged.
             viewModel.getProposal(
@@ -158,15 +157,15 @@ public class NotificationMainFragment extends Sting_NotificationMainFragment {
 
         // Activity updates are delivered on the main thread, because replaceItems changes adapter
         // state. The scheduler hook is applied first when one is set.
-        TaskScheduler mainThread = MainThreadSchedulers.mainThread;
+        Scheduler mainThread = MainThreadSchedulers.mainThread;
         if (mainThread == null) {
             throw new NullPointerException("scheduler == null");
         }
-        ValueFunction mainThreadHandler = SchedulerHooks.onMainThreadHandler;
+        Function mainThreadHandler = SchedulerHooks.onMainThreadHandler;
         disposables.add(viewModel
                 .getActivity()
                 .observeOn(mainThreadHandler != null
-                        ? (TaskScheduler) SchedulerHooks.apply(mainThreadHandler, mainThread)
+                        ? (Scheduler) SchedulerHooks.apply(mainThreadHandler, mainThread)
                         : mainThread)
                 .subscribe(adapter::replaceItems));
     }

@@ -10,18 +10,18 @@ import android.graphics.drawable.Drawable;
 
 import java.security.MessageDigest;
 
-import unnamed.amf;
-import unnamed.any;
-import unnamed.ard;
-import unnamed.arm;
-import unnamed.awt;
-import unnamed.bcu;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
 
 /**
  * Keeps the source pixels only where the mask drawable is drawn. Identity, hash and cache key all
  * depend only on the mask id.
  */
-public class MaskTransformation implements any<Bitmap> {
+public class MaskTransformation implements Transformation<Bitmap> {
 
     public static Paint paint;
 
@@ -39,28 +39,28 @@ public class MaskTransformation implements any<Bitmap> {
     }
 
     @Override
-    public final ard<Bitmap> transform(final Context context, ard<Bitmap> resource, int outWidth,
+    public final Resource<Bitmap> transform(final Context context, Resource<Bitmap> resource, int outWidth,
                                       int outHeight) {
-        if (!bcu.a(outWidth, outHeight)) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException();
         }
-        arm pool = amf.a(context).d;
-        Bitmap bitmap = resource.b();
+        BitmapPool pool = Glide.get(context).getBitmapPool();
+        Bitmap bitmap = resource.get();
         // Integer.MIN_VALUE requests the original size
         int width = outWidth == Integer.MIN_VALUE ? bitmap.getWidth() : outWidth;
         int height = outHeight == Integer.MIN_VALUE ? bitmap.getHeight() : outHeight;
         Bitmap result = transform(context.getApplicationContext(), pool, bitmap, width, height);
         // When the same bitmap comes back, the original resource is returned unchanged.
-        return bitmap.equals(result) ? resource : awt.a(result, pool);
+        return bitmap.equals(result) ? resource : BitmapResource.obtain(result, pool);
     }
 
-    protected Bitmap transform(Context context, arm pool, Bitmap toTransform, int outWidth,
+    protected Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth,
             int outHeight) {
         int sourceWidth = toTransform.getWidth();
         int sourceHeight = toTransform.getHeight();
         // Output takes the source size. The requested width and height are not used here.
         // ARGB_8888 gives the alpha channel the mask needs.
-        Bitmap bitmap = pool.a(sourceWidth, sourceHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(sourceWidth, sourceHeight, Bitmap.Config.ARGB_8888);
         bitmap.setHasAlpha(true);
 
         // Draw the mask first, then keep the source pixels only where the mask is drawn

@@ -14,14 +14,14 @@ import android.util.AttributeSet;
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.Message.MessageType;
 
-import unnamed.agk;
+import android.support.v7.widget.AppCompatTextView;
 
 /**
  * Text view that paints a chat-bubble shape behind its text: an outlined bubble with its tail at
  * the top-left for inbound messages, and a filled bubble with its tail at the top-right for
  * outbound ones.
  */
-public class MessageTextView extends agk {
+public class MessageTextView extends AppCompatTextView {
 
     public int borderColor;
     public int fillColor;

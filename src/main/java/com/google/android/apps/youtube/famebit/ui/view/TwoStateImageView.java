@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.apps.youtube.famebit.R;
 
-import unnamed.aft;
+import android.support.v7.widget.AppCompatImageView;
 
 /**
  * Behaves like a radio option among its siblings: a click clears activation on the whole parent,
  * then activates this view.
  */
-public class TwoStateImageView extends aft {
+public class TwoStateImageView extends AppCompatImageView {
 
   public CharSequence contentDescription;
 

@@ -14,15 +14,15 @@ import com.google.android.apps.youtube.famebit.model.NotificationStatusChangeBod
 import com.google.android.apps.youtube.famebit.ui.utils.ConversionUtils;
 import com.google.android.apps.youtube.famebit.ui.utils.MaskTransformation;
 
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.JsonConverter;
-import unnamed.RecyclerItemHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holds one notification row. The repository turns status-change ids into display names.
  */
-public class NotificationAdapter$ViewHolder extends RecyclerItemHolder {
+public class NotificationAdapter$ViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView action;
         public TextView name;
@@ -46,13 +46,13 @@ public class NotificationAdapter$ViewHolder extends RecyclerItemHolder {
          * content.
          */
         void bind(final ActivityWithExtras item, final NotificationAdapter$ViewHolder$OnItemClickListener listener) {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             switch (item.getActivity().getType()) {
                 case 1:
-                    ImageLoader.with(itemView.getContext())
+                    Glide.with(itemView.getContext())
                             .load(item.getAccount().getSquarePicture())
-                            .apply(new ImageOptions()
-                                    .transform(new MaskTransformation(R.mipmap.mask), true))
+                            .apply(new RequestOptions()
+                                    .transform(new MaskTransformation(R.mipmap.mask)))
                             .into(image);
 
                     NotificationMessageBody notificationMessageBody = gson.fromJson(item.getActivity().getData(), NotificationMessageBody.class);
@@ -60,9 +60,9 @@ public class NotificationAdapter$ViewHolder extends RecyclerItemHolder {
                     break;
                 case 2:
                 case 3:
-                    ImageLoader.with(itemView.getContext())
+                    Glide.with(itemView.getContext())
                             .load(item.getAccount().getSquarePicture())
-                            .apply(ImageOptions.presetOptions())
+                            .apply(RequestOptions.circleCropTransform())
                             .into(image);
 
                     NotificationStatusChangeBody notificationStatusChangeBody = gson.fromJson(item.getActivity().getData(), NotificationStatusChangeBody.class);

@@ -11,12 +11,12 @@ import com.google.android.apps.youtube.famebit.model.ActivityWithExtras;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RecyclerAdapter;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Binds ActivityWithExtras rows and passes the click listener to each holder.
  */
-public class NotificationAdapter extends RecyclerAdapter<NotificationAdapter$ViewHolder> {
+public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter$ViewHolder> {
     public List<ActivityWithExtras> items;
     public NotificationAdapter$ViewHolder$OnItemClickListener onItemClickListener;
     public ProposalStatusRepository proposalStatusRepository;

@@ -1,1 +1,0 @@
-package com.google.android.apps.youtube.famebit.ui.view;
