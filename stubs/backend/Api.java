@@ -313,7 +313,7 @@ final class Api {
             campaign = st.insert("campaigns", obj("title", "Collaboration", "detail", s(b, "description"), "priceStart", 0, "priceEnd", 0,
                     "campaignType", COLLAB_CAMPAIGN, "picture", sender.get("picture"), "squarePicture", sender.get("squarePicture"),
                     "accountId", business, "expected", null, "duration", 0, "createTime", Store.now(), "productUrl", null,
-                    "channelTypes", 0, "disabledChannelTypes", 0, "originalChannelTypes", 0,
+                    "channelTypes", socialAccounts(r.me).stream().mapToInt(x -> i(x, "channelType")).reduce(0, (a, c) -> a | c), "disabledChannelTypes", 0, "originalChannelTypes", 0,
                     "categoryId", l(st.categoryByTitle(s(sender, "category")), "id")));
         } else {
             throw new HttpError(400, "proposalType must be 1 or 2");

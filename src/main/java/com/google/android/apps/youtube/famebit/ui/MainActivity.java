@@ -83,9 +83,11 @@ public class MainActivity extends Sting_MainActivity implements BottomNavigation
         Function mainThreadHandler = SchedulerHooks.mainThreadHandler;
         // Badge updates touch views, so they are observed on the main thread. Stream errors go to
         // ErrorReporter.
+        // setBadgeCount takes a list position; the item ids count from 1, so the Notifications item
+        // sits at NOTIFICATION_ITEM_ID - 1.
         disposables.add(notificationCount
                 .observeOn(mainThreadHandler != null ? (Scheduler) SchedulerHooks.apply(mainThreadHandler, mainThread) : mainThread)
-                .subscribe(unseenNotificationCount -> navigationLayout.setBadgeCount(NOTIFICATION_ITEM_ID, unseenNotificationCount), MainActivity$$Lambda$1.$instance));
+                .subscribe(unseenNotificationCount -> navigationLayout.setBadgeCount(NOTIFICATION_ITEM_ID - 1, unseenNotificationCount), MainActivity$$Lambda$1.$instance));
     }
 
     @Override

@@ -508,11 +508,9 @@ public final class CampaignDao_Impl extends CampaignDao {
   @Override
   public List<CampaignWithExtras> campaignsByDate(int limit, int priceStart, int channelFilter,
       int priceEnd, long categoryId) {
-    // Same shape as the other overload, except the bit test is on campaignType instead of
-    // channelTypes, and categoryId = ? keeps only one category. With campaignType 6 (binary 110),
-    // a mask of 2 matches and a mask of 1 does not. The missing space before AND is still valid
-    // SQL because the closing parenthesis separates the tokens.
-    final String _sql = "SELECT * FROM campaign LEFT JOIN account ON campaign.accountId=account.accountKey WHERE priceEnd >= ? AND campaignType & ? > 0 AND id NOT IN (SELECT campaignId FROM proposal)AND id NOT IN (SELECT campaignId FROM asset) AND categoryId = ? ORDER BY createTime DESC LIMIT ? OFFSET ?";
+    // Same shape as the other overload, and categoryId = ? keeps only one category. The missing
+    // space before AND is still valid SQL because the closing parenthesis separates the tokens.
+    final String _sql = "SELECT * FROM campaign LEFT JOIN account ON campaign.accountId=account.accountKey WHERE priceEnd >= ? AND channelTypes & ? > 0 AND id NOT IN (SELECT campaignId FROM proposal)AND id NOT IN (SELECT campaignId FROM asset) AND categoryId = ? ORDER BY createTime DESC LIMIT ? OFFSET ?";
     // Five placeholders in _sql, five arguments. The statement is released after the cursor
     // closes.
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 5);

@@ -164,7 +164,7 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
             ? (Scheduler) cgt.a(mainSchedulerHook, mainScheduler) : mainScheduler, true)
         .subscribe(data -> {
           // Local data is appended but isLoading stays set; the load ends only with the updated
-          // result.
+          // result or an error.
           if (!data.isUpdated()) {
             items.addAll(data.getData());
 
@@ -201,6 +201,7 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
             loadItems();
           }
         }, reason -> {
+          isLoading = false;
           if (dataLoadListener != null) {
             dataLoadListener.onDataLoadFailed(reason);
           }

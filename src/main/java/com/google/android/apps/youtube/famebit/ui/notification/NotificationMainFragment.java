@@ -132,7 +132,11 @@ public class NotificationMainFragment extends Sting_NotificationMainFragment {
                     case 2:
                         Intent collabIntent = new Intent(getContext(), CollabWorkroomActivity.class);
                         collabIntent.putExtra("proposalId", proposal.getProposal().getId());
-                        collabIntent.putExtra("proposalAccountId", proposal.getAccount().getId());
+                        // The messages go to the partner, the side of the proposal that is not the
+                        // logged account (the joined account is always the business side).
+                        long loggedAccountId = viewModel.sharedPreferences.getLong("loggedAccountId", 0);
+                        collabIntent.putExtra("proposalAccountId", proposal.getProposal().getAccountId() == loggedAccountId
+                                ? proposal.getProposal().getBusinessAccountId() : proposal.getProposal().getAccountId());
                         startActivity(collabIntent);
                         break;
                 }
