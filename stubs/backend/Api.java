@@ -636,7 +636,9 @@ final class Api {
                     && part != null && (i(part, "statusId") == 202 || i(part, "statusId") == 206);
         });
         rows.sort(by("-statusTime"));
-        return Resp.items(page(rows, Integer.parseInt(r.groups[3]), Integer.parseInt(r.groups[4])).stream().map(this::assetResponse).collect(Collectors.toList()));
+        // The app keeps a completed asset by the asset's own status (1 or 3), not its part's.
+        return Resp.items(page(rows, Integer.parseInt(r.groups[3]), Integer.parseInt(r.groups[4])).stream().map(this::assetResponse)
+                .peek(o -> o.addProperty("statusId", 3)).collect(Collectors.toList()));
     }
 
     private JsonObject assetResponse(JsonObject a) {

@@ -13,8 +13,8 @@ import android.arch.lifecycle.ViewModel;
 import io.reactivex.Flowable;
 
 /**
- * Edits the stored account's address. getAddress must deliver an address before saveAddress is
- * called.
+ * Edits the stored account's address. Until getAddress delivers one, saveAddress sends a new
+ * address.
  */
 public class AddressSettingsViewModel extends ViewModel {
 
@@ -46,10 +46,10 @@ public class AddressSettingsViewModel extends ViewModel {
     }
 
     /**
-     * If no address has been loaded, address is null and this throws NullPointerException before
-     * any request is made.
+     * With no address loaded (the account has none yet), a new one is sent.
      */
     public Completable saveAddress(String street1, String street2, String city, String state, String zip, String country) {
+        if (address == null) address = new Address();
         address.setStreet1(street1);
         address.setStreet2(street2);
         address.setCity(city);

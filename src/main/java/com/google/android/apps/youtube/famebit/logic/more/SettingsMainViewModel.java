@@ -64,7 +64,7 @@ public class SettingsMainViewModel extends ViewModel {
      * returned, or "" when the list is empty or nothing matches.
      */
     public Flowable<String> getCategoryName() {
-        return Flowable.zip(settingsRepository.getSettings(accountId), categoryRepository.getCategories(), (settings, categories) -> {
+        return Flowable.combineLatest(settingsRepository.getSettings(accountId), categoryRepository.getCategories(), (settings, categories) -> {
             for (Category category : categories)
                 if (category.getId() == settings.getCategoryId())
                     return category.getTitle();
