@@ -36,6 +36,8 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
 
   public boolean isLoading = false;
   public boolean loadPending = false;
+  // Bumped by resetItems: a load started before a reset drops its rows, which belong to the old list.
+  public int generation;
 
   public PagedRecyclerViewAdapter(List<T> items, PagedDataSource<T> dataSource,
       PagedConfig pagedConfig) {
@@ -118,6 +120,7 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
    * Resets items in adapter
    */
   public void resetItems() {
+    generation++;
     // Reset current offset
     pagedConfig.setCurrentOffset(0);
     // Clears the list in place, so the items list must be mutable.
@@ -146,6 +149,7 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
     // meanwhile.
     intermediateList.addAll(items);
 
+    final int loadGeneration = generation;
     Observable<Data<List<T>>> request =
         dataSource.fetchItems(pagedConfig.getCurrentOffset(), pagedConfig.getSize());
     // Schedulers are passed through the installed scheduler hooks, if any
@@ -163,6 +167,16 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
         .observeOn(mainSchedulerHook != null
             ? (Scheduler) cgt.a(mainSchedulerHook, mainScheduler) : mainScheduler, true)
         .subscribe(data -> {
+          if (loadGeneration != generation) {
+            if (data.isUpdated()) {
+              isLoading = false;
+              if (loadPending) {
+                loadPending = false;
+                loadItems();
+              }
+            }
+            return;
+          }
           // Local data is appended but isLoading stays set; the load ends only with the updated
           // result or an error.
           if (!data.isUpdated()) {

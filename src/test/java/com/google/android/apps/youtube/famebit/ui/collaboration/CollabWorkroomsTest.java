@@ -114,6 +114,9 @@ public class CollabWorkroomsTest {
 
         completed.performClick();
         Screens.waitUntil(() -> status407() == 202);
+        // The stored copy follows the server's answer; the screen shows it before the next change.
+        Screens.waitUntil(() -> Screens.component().provideProposalDaoProvider.get().getProposal(407)
+                .getProposal().getStatusId() == 202 && completed.isChecked());
 
         // Each change is stored too, and the switch shows the stored status.
         completed.performClick();

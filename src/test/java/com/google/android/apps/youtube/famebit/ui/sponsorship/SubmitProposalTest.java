@@ -51,7 +51,7 @@ public class SubmitProposalTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitProposalActivity.class)
                 .putExtra("proposalId", proposalId);
         SubmitProposalActivity form = Robolectric.buildActivity(SubmitProposalActivity.class, intent).setup().get();
-        Screens.waitUntil(() -> form.partsShown && form.pricesLayout.getChildCount() == rows);
+        Screens.waitUntil(() -> form.proposalShown && form.partsShown && form.pricesLayout.getChildCount() == rows);
         return form;
     }
 
