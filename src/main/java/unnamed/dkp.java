@@ -1,8 +1,6 @@
 package unnamed;
 
-import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -22,14 +20,6 @@ public final class dkp {
     }
 
     public static <T> Single<T> a(Single<T> source) {
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
-    }
-
-    public static <T> Maybe<T> a(Maybe<T> source) {
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
-    }
-
-    public static Completable a(Completable source) {
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
     }
 
