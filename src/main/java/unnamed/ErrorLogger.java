@@ -10,6 +10,6 @@ public final class ErrorLogger {
     public static final ErrorLogger logger = INSTANCE;
 
     public void log(Throwable throwable) {
-        Log.e("Famebit", "Unhandled error", throwable);
+        Log.e("App", "Unhandled error", throwable);
     }
 }

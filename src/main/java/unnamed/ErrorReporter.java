@@ -9,6 +9,6 @@ public final class ErrorReporter {
     public static final ErrorReporter reporter = INSTANCE;
 
     public void report(Throwable throwable) {
-        Log.e("Famebit", "Unhandled error", throwable);
+        Log.e("App", "Unhandled error", throwable);
     }
 }

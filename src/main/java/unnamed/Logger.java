@@ -8,7 +8,7 @@ public final class Logger {
     public static final Logger tree = instance;
 
     public void log(Throwable throwable) {
-        Log.e("Famebit", "Unhandled error", throwable);
+        Log.e("App", "Unhandled error", throwable);
     }
 
     public void error(Throwable throwable) {

@@ -7,6 +7,6 @@ public final class Logs {
     public static final Logs logger = new Logs();
 
     public void logError(Throwable throwable) {
-        Log.e("Famebit", "Unhandled error", throwable);
+        Log.e("App", "Unhandled error", throwable);
     }
 }

@@ -7,6 +7,6 @@ public final class bur {
     public static final bur a = new bur();
 
     public void a(Throwable throwable) {
-        Log.e("Famebit", "Unhandled error", throwable);
+        Log.e("App", "Unhandled error", throwable);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 public class BuildConfig {
   /** Server client id for Google sign-in. A local placeholder; no real key. */
-  public static final String GOOGLE_SSO_SERVER_CLIENT_ID = "famebit-local-client-id";
+  public static final String GOOGLE_SSO_SERVER_CLIENT_ID = "local-sign-in-client-id";
 
   public final Endpoint endpoint;
 

@@ -103,7 +103,7 @@ public class SignUpTest {
         WebViewActivity page = nextWebPage();
         String url = shadowOf(webView(page)).getLastLoadedUrl();
         assertTrue(url, url.matches(Pattern.quote(frontend() + "youtubeOauth/callback?code=stand-in-auth-code:")
-                + "famebit-local-client-id:\\d+"));
+                + "local-sign-in-client-id:\\d+"));
 
         String callback = nextLocationOf(url);
         assertTrue(callback, callback.startsWith("famebit://oauth/callback"));
