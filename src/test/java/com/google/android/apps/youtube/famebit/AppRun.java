@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program: the backend stand-in on 127.0.0.1 and the app under Robolectric from the
  * manifest's launcher activity. Each screen reached is reported with its visible texts and a
- * screenshot under target/screens. Given -Dfamebit.user and -Dfamebit.password, it signs in on
+ * screenshot under target/screens. Given -Dapp.user and -Dapp.password, it signs in on
  * the login screen. Run with {@code mvn -B test -Dtest=AppRun}; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +42,8 @@ public class AppRun {
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
         Activity current = start(launch);
-        String user = System.getProperty("famebit.user");
-        String password = System.getProperty("famebit.password");
+        String user = System.getProperty("app.user");
+        String password = System.getProperty("app.password");
         for (int i = 0; i < 4 && !(current instanceof com.google.android.apps.youtube.famebit.ui.MainActivity); i++) {
             if (current instanceof com.google.android.apps.youtube.famebit.ui.login.LoginActivity) {
                 if (user == null || password == null) {

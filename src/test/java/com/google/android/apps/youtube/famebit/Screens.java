@@ -34,13 +34,13 @@ public final class Screens {
         @Override
         protected void before() throws Throwable {
             server = BackendServer.start(0);
-            System.setProperty("famebit.endpoint", server.baseUrl());
+            System.setProperty("app.endpoint", server.baseUrl());
         }
 
         @Override
         protected void after() {
             server.stop();
-            System.clearProperty("famebit.endpoint");
+            System.clearProperty("app.endpoint");
         }
     }
 

@@ -9,7 +9,7 @@ import dagger.Provides;
  * front end are served from that one base URL.
  */
 public class ReleaseEndpoint implements Endpoint {
-  public static final String ENDPOINT_PROPERTY = "famebit.endpoint";
+  public static final String ENDPOINT_PROPERTY = "app.endpoint";
   public static final String DEFAULT_ENDPOINT = "http://127.0.0.1:8080/";
 
   public final String baseUrl;

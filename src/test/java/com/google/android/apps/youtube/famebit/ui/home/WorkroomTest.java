@@ -75,7 +75,7 @@ public class WorkroomTest {
 
     /** A call to the stand-in as the brand of the seed, the other party of the proposals. */
     static JsonObject asBrand(String method, String path, String json) throws IOException {
-        String base = System.getProperty("famebit.endpoint");
+        String base = System.getProperty("app.endpoint");
         HttpURLConnection login = (HttpURLConnection) new URL(base
                 + "api/auth/login?username=brand@example.com&password=brandpass").openConnection();
         login.setRequestMethod("POST");

@@ -54,7 +54,7 @@ public class NetworkTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
-        System.setProperty("famebit.endpoint", server.baseUrl());
+        System.setProperty("app.endpoint", server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         AppModules.AppModule appModule = new AppModules.AppModule();
         prefs = appModule.provideSharedPreferences(context);
@@ -73,7 +73,7 @@ public class NetworkTest {
         RefreshTokenFunction.injector = null;
         db.close();
         server.stop();
-        System.clearProperty("famebit.endpoint");
+        System.clearProperty("app.endpoint");
     }
 
     @Test
