@@ -8,8 +8,4 @@ public final class AccountModule {
     public AccountModule(AccountId accountId) {
         this.accountId = accountId;
     }
-
-    public final AccountId provideAccountId() {
-        return this.accountId;
-    }
 }

@@ -10,8 +10,4 @@ public final class ActivityComponentModule {
     public ActivityComponentModule(Activity activity) {
         this.activity = activity;
     }
-
-    public final Activity provideActivity() {
-        return this.activity;
-    }
 }

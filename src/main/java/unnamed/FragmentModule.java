@@ -10,8 +10,4 @@ public final class FragmentModule {
     public FragmentModule(Fragment fragment) {
         this.fragment = fragment;
     }
-
-    public final Fragment provideFragment() {
-        return this.fragment;
-    }
 }

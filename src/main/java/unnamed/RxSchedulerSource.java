@@ -7,10 +7,6 @@ final class RxSchedulerSource {
     private RxSchedulerSource() {
     }
 
-    static Scheduler io() {
-        return io.reactivex.schedulers.Schedulers.io();
-    }
-
     static Scheduler mainThread() {
         return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }

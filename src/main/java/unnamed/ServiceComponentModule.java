@@ -10,8 +10,4 @@ public final class ServiceComponentModule {
     public ServiceComponentModule(Service service) {
         this.service = service;
     }
-
-    public final Service provideService() {
-        return this.service;
-    }
 }

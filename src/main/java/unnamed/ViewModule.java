@@ -10,8 +10,4 @@ public class ViewModule {
     public ViewModule(View view) {
         this.view = view;
     }
-
-    public final View provideView() {
-        return this.view;
-    }
 }

@@ -64,10 +64,6 @@ public class KeyboardUtil {
         setPaddingBottom(initialPaddingBottom);
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     void adjustPadding() {
         Rect visible = new Rect();
         decorView.getWindowVisibleDisplayFrame(visible);
