@@ -150,6 +150,8 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
     intermediateList.addAll(items);
 
     final int loadGeneration = generation;
+    // The cached page may arrive after the server's, whose rows then already stand in for it.
+    final boolean[] serverPageShown = {false};
     Observable<Data<List<T>>> request =
         dataSource.fetchItems(pagedConfig.getCurrentOffset(), pagedConfig.getSize());
     // Schedulers are passed through the installed scheduler hooks, if any
@@ -180,12 +182,16 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
           // Local data is appended but isLoading stays set; the load ends only with the updated
           // result or an error.
           if (!data.isUpdated()) {
+            if (serverPageShown[0]) {
+              return;
+            }
             items.addAll(data.getData());
 
             if (dataLoadListener != null) {
               dataLoadListener.onLocalDataLoaded();
             }
           } else {
+            serverPageShown[0] = true;
             items.clear();
             items.addAll(intermediateList);
             items.addAll(data.getData());
