@@ -44,10 +44,11 @@ public class CollabRequestTest {
     public void theMessageIsSentAsACollabProposalWithAPartPerLinkedAccount() {
         CollabRequestActivity request = openRequest(102);
         TextView name = request.findViewById(R.id.name);
-        Screens.waitUntil(() -> name.getText().length() > 0);
+        LinearLayout icons = request.findViewById(R.id.icons_layout);
+        Screens.waitUntil(() -> name.getText().length() > 0 && icons.getChildCount() > 0);
         assertEquals("Travel and street food", name.getText().toString());
         assertEquals("Travel", ((TextView) request.findViewById(R.id.category)).getText().toString());
-        assertEquals(2, ((LinearLayout) request.findViewById(R.id.icons_layout)).getChildCount());
+        assertEquals(2, icons.getChildCount());
 
         ((TextFieldLayout) request.findViewById(R.id.proposal_details)).setText("Shall we cook and play?");
         request.findViewById(R.id.request_collab).performClick();
