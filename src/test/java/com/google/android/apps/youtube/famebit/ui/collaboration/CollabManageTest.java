@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.Screens;
+import com.google.android.apps.youtube.famebit.logic.common.PagedRecyclerViewAdapter;
 import com.google.android.apps.youtube.famebit.ui.MainActivity;
 
 import org.junit.ClassRule;
@@ -26,7 +27,10 @@ public class CollabManageTest {
         // The Available page's list refresh rewrites the stored creators; let it finish first.
         RecyclerView available = CollaborationMainTest.page(main, CollabAvailableFragment.class, 0)
                 .getView().findViewById(R.id.items);
-        Screens.waitUntil(() -> available.getAdapter() != null && available.getAdapter().getItemCount() > 0);
+        Screens.waitUntil(() -> available.getAdapter() instanceof PagedRecyclerViewAdapter
+                && available.getAdapter().getItemCount() > 0
+                && !((PagedRecyclerViewAdapter<?, ?>) available.getAdapter()).isLoading
+                && !((PagedRecyclerViewAdapter<?, ?>) available.getAdapter()).loadPending);
         CollabManageFragment manage = CollaborationMainTest.page(main, CollabManageFragment.class, 3);
         Screens.waitUntil(() -> manage.detailsInput.getText().length() > 0 && manage.status.getText().length() > 0);
         // The switch follows the stored profile, which the screen fetches too: wait until it is stored.
