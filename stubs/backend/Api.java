@@ -240,7 +240,10 @@ final class Api {
     private Resp campaigns(Req r) {
         int channel = r.qi("channelType", 0);
         long minPriceEnd = r.ql("minPriceEnd", Long.MIN_VALUE), category = r.ql("categoryId", 0);
+        // Campaigns the caller has a proposal on are left out, as the app's stored list leaves them out.
+        Set<Long> proposed = st.where("proposals", p -> involved(p, r.me)).stream().map(p -> l(p, "campaignId")).collect(Collectors.toSet());
         List<JsonObject> rows = st.where("campaigns", c -> i(c, "campaignType") != COLLAB_CAMPAIGN
+                && !proposed.contains(l(c, "id"))
                 && (channel <= 0 || (i(c, "channelTypes") & channel) != 0)
                 && l(c, "priceEnd") >= minPriceEnd
                 && (category <= 0 || l(c, "categoryId") == category));

@@ -39,35 +39,35 @@ public class CampaignDetailsTest {
 
     /** Signs in, opens the campaign's details from the Sponsorships tab and waits for the button. */
     static CampaignDetailsActivity openDetails(String title) {
-        MainActivity main = SponsorshipListTest.openSponsorships("creator@example.com", "secret").get();
+        MainActivity main = SponsorshipListTest.openSponsorships("creator2@example.com", "secret2").get();
         Intent started = tapCampaign(main, title);
         assertEquals(CampaignDetailsActivity.class.getName(), started.getComponent().getClassName());
         CampaignDetailsActivity details = Robolectric.buildActivity(CampaignDetailsActivity.class, started).setup().get();
-        // The creator's two linked accounts come from the server after the empty stored list.
+        // The creator's linked Instagram account comes from the server after the empty stored list.
         Screens.waitUntil(() -> details.campaign != null && details.linkedAccounts != null
-                && details.linkedAccounts.size() == 2);
+                && details.linkedAccounts.size() == 1);
         return details;
     }
 
     @Test
     public void aCampaignOnALinkedChannelOpensTheProposalForm() {
-        CampaignDetailsActivity details = openDetails("Laptop review");   // campaign 304, YouTube
-        assertEquals(304L, details.campaignId);
+        CampaignDetailsActivity details = openDetails("Summer backpack");   // campaign 302, Instagram and Tumblr
+        assertEquals(302L, details.campaignId);
         List<String> texts = Screens.visibleTexts(details);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Laptop review", "Up to $3000",
-                "An honest long-form review of our laptop.", "Due in 60 days", "Send proposal")));
-        assertEquals(1, ((ViewGroup) details.findViewById(R.id.icons_layout)).getChildCount());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Summer backpack", "Up to $1500",
+                "Take the backpack on a trip and post about it.", "Due in 45 days", "Send proposal")));
+        assertEquals(2, ((ViewGroup) details.findViewById(R.id.icons_layout)).getChildCount());
 
         details.findViewById(R.id.submit_proposal).performClick();
         Intent started = Screens.nextStarted();
         assertEquals(SubmitProposalActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(304L, started.getLongExtra("campaignId", 0));
+        assertEquals(302L, started.getLongExtra("campaignId", 0));
         assertTrue(details.isFinishing());
     }
 
     @Test
     public void aCampaignOnNoLinkedChannelAsksToConnectOne() {
-        CampaignDetailsActivity details = openDetails("Lipstick line");   // campaign 303, Instagram and Facebook
+        CampaignDetailsActivity details = openDetails("Laptop review");   // campaign 304, YouTube
         Button button = details.findViewById(R.id.submit_proposal);
         assertEquals("Connect social channels", button.getText().toString());
 

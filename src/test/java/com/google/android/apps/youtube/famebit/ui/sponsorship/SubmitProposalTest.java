@@ -73,31 +73,31 @@ public class SubmitProposalTest {
 
     @Test
     public void aNewProposalIsSentWithItsFilledPrices() {
-        SubmitProposalActivity form = newProposalForm("Keyboard giveaway");   // 306: YouTube, Twitter, Tumblr
-        assertEquals(2, form.pricesLayout.getChildCount());   // the creator links YouTube and Twitter
-        assertEquals("15", form.daysInput.getText().toString());
-        form.proposalDetails.setText("A giveaway video.");
-        price(form, 1).setText("200");
+        SubmitProposalActivity form = newProposalForm("Travel app promo");   // 305: Twitter, Instagram, Facebook
+        assertEquals(1, form.pricesLayout.getChildCount());   // the creator links Instagram
+        assertEquals("30", form.daysInput.getText().toString());
+        form.proposalDetails.setText("A weekend plan.");
+        price(form, 4).setText("200");
         assertEquals("$200", ((TextView) form.findViewById(R.id.price)).getText().toString());
 
         form.findViewById(R.id.submit_proposal).performClick();
         Screens.waitUntil(form::isFinishing);
-        List<JsonObject> proposals = rows("proposals", "campaignId", 306);
+        List<JsonObject> proposals = rows("proposals", "campaignId", 305);
         JsonObject sent = proposals.get(proposals.size() - 1);
-        assertEquals("A giveaway video.", sent.get("description").getAsString());
-        assertEquals(101, sent.get("accountId").getAsLong());
+        assertEquals("A weekend plan.", sent.get("description").getAsString());
+        assertEquals(102, sent.get("accountId").getAsLong());
         assertEquals(0, sent.get("statusId").getAsInt());
         List<JsonObject> parts = rows("proposalParts", "proposalId", sent.get("id").getAsLong());
         assertEquals(1, parts.size());
-        assertEquals(1, parts.get(0).get("channelType").getAsInt());
+        assertEquals(4, parts.get(0).get("channelType").getAsInt());
         assertEquals(200, parts.get(0).get("price").getAsInt());
-        assertEquals(15, parts.get(0).get("completeTimeline").getAsInt());
+        assertEquals(30, parts.get(0).get("completeTimeline").getAsInt());
         assertEquals(0, parts.get(0).get("statusId").getAsInt());
     }
 
     @Test
     public void theFormRefusesAMissingMessageDeadlineOrPrice() {
-        SubmitProposalActivity form = newProposalForm("Laptop review");   // 304: YouTube, from $500
+        SubmitProposalActivity form = newProposalForm("Summer backpack");   // 302: Instagram and Tumblr, from $200
         int sent = BACKEND.server.table("proposals").size();
         form.findViewById(R.id.submit_proposal).performClick();
         assertEquals("Enter a message", error(form));
@@ -109,12 +109,12 @@ public class SubmitProposalTest {
 
         form.daysInput.setText("30");
         form.findViewById(R.id.submit_proposal).performClick();
-        assertEquals("Minimum price is $500", error(form));
-        price(form, 1).setText("499");
+        assertEquals("Minimum price is $200", error(form));
+        price(form, 4).setText("199");
         form.findViewById(R.id.submit_proposal).performClick();
-        assertEquals("Minimum price is $500", error(form));
+        assertEquals("Minimum price is $200", error(form));
 
-        price(form, 1).setText("500");
+        price(form, 4).setText("200");
         assertNull(error(form));
         assertFalse(form.isFinishing());
         assertEquals(sent, BACKEND.server.table("proposals").size());
@@ -122,24 +122,24 @@ public class SubmitProposalTest {
 
     @Test
     public void aRefusedProposalShowsTheErrorAndKeepsTheForm() {
-        SponsorshipListTest.openSponsorships("creator@example.com", "secret");
+        SponsorshipListTest.openSponsorships("creator2@example.com", "secret2");
         // A campaign the phone has stored but the server no longer knows.
         CampaignDao campaigns = Screens.component().provideCampaignDaoProvider.get();
-        Campaign gone = campaigns.campaignById(304).blockingFirst().getCampaign();
+        Campaign gone = campaigns.campaignById(302).blockingFirst().getCampaign();
         gone.setId(999);
         campaigns.save(gone);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitProposalActivity.class)
                 .putExtra("campaignId", 999L);
         SubmitProposalActivity form = Robolectric.buildActivity(SubmitProposalActivity.class, intent).setup().get();
         Screens.waitUntil(() -> form.pricesLayout.getChildCount() == 1);
-        form.proposalDetails.setText("A review.");
-        price(form, 1).setText("600");
+        form.proposalDetails.setText("A trip.");
+        price(form, 4).setText("600");
 
         form.findViewById(R.id.submit_proposal).performClick();
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GenericErrorDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(form.isFinishing());
-        assertEquals("A review.", form.proposalDetails.getText().toString());
+        assertEquals("A trip.", form.proposalDetails.getText().toString());
     }
 
     @Test

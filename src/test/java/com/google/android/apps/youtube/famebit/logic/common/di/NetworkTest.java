@@ -19,6 +19,7 @@ import com.google.android.apps.youtube.famebit.data.api.RetrofitClient;
 import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.repository.ICampaignRepository;
 import com.google.android.apps.youtube.famebit.data.repository.IMessageRepository;
+import com.google.android.apps.youtube.famebit.data.repository.IProposalRepository;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitAuthenticator;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitTokenManager;
 import com.google.android.apps.youtube.famebit.model.CampaignFilter;
@@ -107,7 +108,7 @@ public class NetworkTest {
 
     @Test
     public void campaignsAreFilteredAndPaged() {
-        authenticator.authenticate("creator@example.com", "secret").blockingAwait(10, TimeUnit.SECONDS);
+        authenticator.authenticate("creator2@example.com", "secret2").blockingAwait(10, TimeUnit.SECONDS);
         ICampaignRepository campaigns = databaseModule.provideCampaignRepository(db.campaignDao(),
                 apiModule.provideICampaignApi(client));
         CampaignFilter instagramFrom500 = new CampaignFilter(4, 500, -1);
@@ -115,6 +116,25 @@ public class NetworkTest {
         assertEquals(List.of(305L), serverPage(campaigns, instagramFrom500, 0));
         assertEquals(List.of(302L), serverPage(campaigns, instagramFrom500, 1));
         assertEquals(List.of(), serverPage(campaigns, instagramFrom500, 2));
+    }
+
+    @Test
+    public void aCampaignWithTheCreatorsProposalLeavesNoGapBetweenPages() {
+        authenticator.authenticate("creator2@example.com", "secret2").blockingAwait(10, TimeUnit.SECONDS);
+        IProposalRepository proposals = databaseModule.provideIProposalRepository(db.proposalDao(),
+                apiModule.provideIProposalApi(client));
+        long sent = proposals.createProposal(306, 102, 1, -1, "A giveaway video.", 60).blockingFirst().getId();
+        proposals.updateProposal(sent, 0, null).blockingAwait(10, TimeUnit.SECONDS);
+        proposals.getProposals(102, -100, 0, 20).blockingLast();   // stored as the Home tab stores it
+        ICampaignRepository campaigns = databaseModule.provideCampaignRepository(db.campaignDao(),
+                apiModule.provideICampaignApi(client));
+
+        List<Long> listed = new ArrayList<>();
+        for (List<Long> page = serverPage(campaigns, new CampaignFilter(), 0); !page.isEmpty();
+                page = serverPage(campaigns, new CampaignFilter(), listed.size())) {
+            listed.addAll(page);
+        }
+        assertEquals(List.of(305L, 304L, 303L, 302L, 301L), listed);
     }
 
     /** The page that the repository emits once the server has answered: one campaign a page. */
