@@ -808,7 +808,7 @@ public final class ProposalDao_Impl extends ProposalDao {
     */
    @Override
    public final List<ProposalWithExtras> getProposals(int offset, int limit) {
-      RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT proposal.*, campaign.*, account.* FROM proposal LEFT JOIN account ON proposal.businessAccountId=account.accountKey LEFT JOIN campaign ON proposal.campaignId=campaign.id AND proposalType=1 ORDER BY proposal.statusTime DESC LIMIT ? OFFSET ?", 2);
+      RoomSqlQuery _statement = RoomSqlQuery.acquire("SELECT proposal.*, campaign.*, account.* FROM proposal LEFT JOIN account ON proposal.businessAccountId=account.accountKey LEFT JOIN campaign ON proposal.campaignId=campaign.id WHERE proposalType=1 ORDER BY proposal.statusTime DESC LIMIT ? OFFSET ?", 2);
       // LIMIT comes before OFFSET in the SQL, so the limit takes index 1 even though it is the
       // second parameter.
       _statement.bindLong(1, limit);

@@ -12,6 +12,7 @@ import android.widget.Button;
 
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.Screens;
+import com.google.android.apps.youtube.famebit.model.CollaborationFilter;
 import com.google.android.apps.youtube.famebit.ui.MainActivity;
 import com.google.android.apps.youtube.famebit.ui.sponsorship.SponsorshipMainFragment;
 
@@ -101,6 +102,20 @@ public class HomeListTest {
         pull(swipe);
         Screens.waitUntil(() -> !swipe.isRefreshing());
         waitForRows(main, 2);
+    }
+
+    @Test
+    public void theAllFilterLeavesOutCollaborationProposals() {
+        // Stored as the Collaborations tab stores them.
+        Screens.component().provideIProposalRepositoryProvider.get()
+                .getCollaborationProposals(101, new CollaborationFilter(), 0, 20).blockingLast();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putInt("proposalStatusFilter", -100).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeMainFragment home = (HomeMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        waitForRows(main, 6);
+        Screens.waitUntil(() -> !home.adapter.isLoading);
+        assertEquals(6, list(main).getAdapter().getItemCount());
     }
 
     /** What the layout does when the list is pulled down. */
