@@ -113,7 +113,7 @@ public class AssetRepositoryImpl implements IAssetRepository {
     public void updateAssetByProposalPart(long proposalPartId) {
         // Nothing is returned, and the stored asset is replaced only when the response holds at
         // least one item.
-        iAssetApi.getAsset(proposalPartId).subscribe(response -> {
+        iAssetApi.getAssets(proposalPartId).subscribe(response -> {
             if(response.getItems().size() > 0) {
                 // Delete before save, so the part keeps a single stored asset.
                 assetDao.deleteByProposalPartId(proposalPartId);
