@@ -46,9 +46,9 @@ public class InfluencerRepositoryImpl implements IInfluencerRepository {
         Observable.fromCallable(() -> new Data<>(getInfluencersWithExtrasByFilter(filter, offsetIndex,
             limit), false));
 
-    // A plain merge, unlike the proposal repository. An error from either source ends the stream
-    // at once, possibly before the stored page is emitted.
-    return Observable.merge(networkObservable, databaseObservable);
+    // Errors are delayed, so an error from either source ends the stream only after the other
+    // source has emitted, and the stored page is still shown.
+    return Observable.mergeDelayError(networkObservable, databaseObservable);
   }
 
   @Override
