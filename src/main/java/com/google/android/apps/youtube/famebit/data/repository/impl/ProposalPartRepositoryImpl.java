@@ -29,10 +29,12 @@ public class ProposalPartRepositoryImpl implements IProposalPartRepository {
         if (!offlineOnly) {
             iProposalPartApi.getProposalParts(proposalId, offset, limit)
                     .subscribe(response -> {
-                                // Deletes every stored part of the proposal, not just this page's
-                                // range, before saving the fetched page. Parts the server no
-                                // longer returns are dropped.
-                                proposalPartDao.delete(proposalId);
+                                // The first page deletes every stored part of the proposal, not just
+                                // this page's range, before saving the fetched page. Parts the server no
+                                // longer returns are dropped. Later pages only add rows.
+                                if (offset == 0) {
+                                    proposalPartDao.delete(proposalId);
+                                }
                                 proposalPartDao.save(response.getItems());
                             },
                             throwable -> ErrorReporter.INSTANCE.report(throwable));
