@@ -75,6 +75,9 @@ public class CollabRequestViewModel extends ViewModel {
      * the proposal. An error in any step skips the steps after it.
      */
     public Completable requestCollab(final String message) {
+        if (linkedAccounts == null) {
+            return Completable.error(new IllegalStateException("Linked accounts are not loaded"));
+        }
         return proposalRepository.createProposal(
                 influencerId,
                 accountId,
