@@ -101,14 +101,13 @@ public class CollabRequestsViewModel extends ViewModel {
           for (ProposalPart p : (List<ProposalPart>) parts) {
             partIds.add(p.getId());
           }
-          // Errors from the update are dropped, and the returned completion succeeds either way.
-          return proposalRepository.updateProposal(id, 5, partIds)
-              .onErrorComplete();
+          // Errors from the update reach the caller through the returned completion.
+          return proposalRepository.updateProposal(id, 5, partIds);
         });
   }
 
   /**
-   * Unlike acceptProposal, this sends no part ids and lets update errors reach the caller.
+   * Unlike acceptProposal, this sends no part ids. Update errors reach the caller.
    */
   public Completable rejectProposal(long id) {
     return proposalRepository.updateProposal(id, 2, null);
