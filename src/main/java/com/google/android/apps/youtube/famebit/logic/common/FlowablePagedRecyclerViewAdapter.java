@@ -48,6 +48,7 @@ public abstract class FlowablePagedRecyclerViewAdapter<T, VH extends RecyclerVie
    */
   public void resetItems() {
     pagedConfig.setCurrentOffset(0);
+    pagedConfig.setEndReached(false);
     items.clear();
     loadItems();
   }
@@ -117,18 +118,21 @@ public abstract class FlowablePagedRecyclerViewAdapter<T, VH extends RecyclerVie
       Scheduler scheduler = mainThreadHook != null
           ? (Scheduler) RxJavaHooks.apply(mainThreadHook, mainThread)
           : mainThread;
-      loadSubscriber = dataSource.fetchItems(pagedConfig.getCurrentOffset(), pagedConfig.getSize())
+      final int offset = pagedConfig.getCurrentOffset();
+      loadSubscriber = dataSource.fetchItems(offset, pagedConfig.getSize())
           .observeOn(scheduler)
           .subscribe(newItems -> {
-            // Each result replaces the whole list rather than adding to it.
-            items.clear();
+            // Each result, also a repeated one for the same page, replaces this page and any
+            // after it; earlier pages stay.
+            items.subList(Math.min(offset, items.size()), items.size()).clear();
             items.addAll(newItems);
             notifyDataSetChanged();
 
             // A page shorter than size, for example 7 of 20, marks the end.
             if(pagedConfig.getSize() > newItems.size()){
               pagedConfig.setEndReached(true);
-              pagedConfig.setCurrentOffset(pagedConfig.getCurrentOffset() + pagedConfig.getSize());
+            } else {
+              pagedConfig.setCurrentOffset(offset + pagedConfig.getSize());
             }
           }, throwable -> {
             // On error the error is reported and the list stays as it was.
