@@ -123,6 +123,7 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
     generation++;
     // Reset current offset
     pagedConfig.setCurrentOffset(0);
+    pagedConfig.setEndReached(false);
     // Clears the list in place, so the items list must be mutable.
     items.clear();
 
@@ -203,7 +204,7 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
             }
 
             // A short page ends paging, e.g. size 20: offset goes to 20 but only 15 items exist.
-            if (items.size() < pagedConfig.getCurrentOffset()) {
+            if (items.size() < pagedConfig.getCurrentOffset() || data.getData().isEmpty()) {
               pagedConfig.setEndReached(true);
             }
 
