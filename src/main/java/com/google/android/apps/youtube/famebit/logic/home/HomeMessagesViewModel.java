@@ -67,13 +67,13 @@ public class HomeMessagesViewModel extends ViewModel {
         this.tokenManager = tokenManager;
         this.buildConfig = buildConfig;
 
-        // The subscription is held here so that onCleared can dispose it. Errors are dropped, so
+        // The subscription is held here so that onCleared can dispose it. Errors are logged, and
         // loggedInAccount keeps its previous value and stays null until the first emission.
         disposables = new CompositeDisposable();
         disposables.add(
                 accountRepository.getLoggedInAccount().subscribe(
                         accountEntity -> loggedInAccount = accountEntity,
-                        e -> {}
+                        e -> ErrorLogger.logger.log(e)
                 )
         );
     }
@@ -125,6 +125,7 @@ public class HomeMessagesViewModel extends ViewModel {
 
     public void sendMessage(String messageText) {
         // Show the message in the list right away, then send it.
+        if (loggedInAccount != null)
         messages.add(0, new MessageWithExtras(
                 new Message(
                         Long.MAX_VALUE,
@@ -153,6 +154,7 @@ public class HomeMessagesViewModel extends ViewModel {
      * both locally and in the request.
      */
     public void sendImage(String imagePath) {
+        if (loggedInAccount != null)
         messages.add(0, new MessageWithExtras(
                 new Message(
                         Long.MAX_VALUE,
