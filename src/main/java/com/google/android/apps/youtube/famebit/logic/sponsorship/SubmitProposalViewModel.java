@@ -88,6 +88,7 @@ public class SubmitProposalViewModel extends ViewModel {
     public Flowable<List<ProposalPart>> getProposalParts() {
         // Remember the id of each existing part by its channel type
         Consumer<Notification> consumer = notification -> {
+            if (!notification.isOnNext()) return;
             for (ProposalPart part : (List<ProposalPart>) notification.getValue()) {
                 proposalPartIds.put(part.getChannelType(), part.getId());
             }
