@@ -94,7 +94,7 @@ public class CollaborationFilter {
         }
 
         // Always sent, even at defaults, as "min,max", e.g. "1000,100000000".
-        queryMap.put("totalReach", String.format(Locale.getDefault(), "%d,%d", this.totalReachMin, this.totalReachMax));
+        queryMap.put("totalReach", String.format(Locale.US, "%d,%d", this.totalReachMin, this.totalReachMax));
 
         if (this.categoryId != -1) {
             queryMap.put("categoryId", Long.toString(this.categoryId));

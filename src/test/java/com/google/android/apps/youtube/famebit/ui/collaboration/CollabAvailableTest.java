@@ -22,9 +22,11 @@ import com.google.android.apps.youtube.famebit.model.CollaborationFilter;
 import com.google.android.apps.youtube.famebit.ui.MainActivity;
 import com.google.android.apps.youtube.famebit.ui.view.SteppedBar;
 
+import java.util.Locale;
 import java.util.Map;
 
 import com.google.gson.Gson;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,6 +120,18 @@ public class CollabAvailableTest {
         View available = CollaborationMainTest.page(main, CollabAvailableFragment.class, 0).getView();
         assertEquals("Travel and street food",
                 ((TextView) CollaborationMainTest.firstRow(available).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void theReachRangeIsSentInAsciiDigitsWhateverTheDeviceLocale() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            CollaborationFilter filter = new CollaborationFilter(2, 1000, 100000000, -1, "", "");
+            assertEquals("1000,100000000", filter.buildQueryMap().get("totalReach"));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
