@@ -31,6 +31,9 @@ public class SplashScreenActivity extends Sting_SplashScreenActivity {
     public boolean validateElapsed = false;
     public boolean loggedIn = false;
 
+    private final Handler splashHandler = new Handler();
+    private boolean destroyed = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -63,7 +66,7 @@ public class SplashScreenActivity extends Sting_SplashScreenActivity {
                     }
                 });
 
-        new Handler().postDelayed(() -> {
+        splashHandler.postDelayed(() -> {
 
             if (validateElapsed) {
                 proceed(loggedIn);
@@ -74,10 +77,21 @@ public class SplashScreenActivity extends Sting_SplashScreenActivity {
         }, SPLASH_SCREEN_DELAY);
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Both branches finish(), so pressing back does not return to the splash screen.
      */
     private void proceed(boolean login) {
+
+        if (destroyed) {
+            return;
+        }
 
         if (login) {
             startActivity(new Intent(SplashScreenActivity.this, MainActivity.class));

@@ -2,8 +2,11 @@ package com.google.android.apps.youtube.famebit.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,11 +16,15 @@ import com.google.android.apps.youtube.famebit.Screens;
 import com.google.android.apps.youtube.famebit.ui.MainActivity;
 import com.google.android.apps.youtube.famebit.ui.SplashScreenActivity;
 
+import java.time.Duration;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: splash routing and the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +45,16 @@ public class LoginTest {
         SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
         assertEquals(LoginActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aSplashLeftBeforeItsDelayOpensNothing() {
+        ActivityController<SplashScreenActivity> splash =
+                Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Screens.waitUntil(() -> splash.get().validateElapsed);
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreenActivity.SPLASH_SCREEN_DELAY));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
