@@ -6,10 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.collaboration.CollabDetailsViewModel;
@@ -176,14 +178,26 @@ public class CollabDetailsFragment extends Sting_CollabDetailsFragment {
               // the switch is on unless the proposal has status 5
               collabEnabled.setChecked(extras.getProposal().getStatusId() != 5);
               // Each toggle adds one subscription to disposables.
-              collabEnabled.setOnCheckedChangeListener((button, checked) ->
-
-              disposables.add(viewModel.updateStatus(checked).subscribe(
-                  () -> {
-                  },
-                  e -> {
-                  }
-              )));
+              collabEnabled.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton button, boolean checked) {
+                  disposables.add(viewModel.updateStatus(checked).subscribe(
+                      () -> {
+                      },
+                      e -> {
+                        ErrorLogger.INSTANCE.log(e);
+                        button.post(() -> {
+                          // Put the switch back to the saved status without a new update.
+                          button.setOnCheckedChangeListener(null);
+                          button.setChecked(!checked);
+                          button.setOnCheckedChangeListener(this);
+                          Toast.makeText(button.getContext(), R.string.generic_error_message,
+                              Toast.LENGTH_SHORT).show();
+                        });
+                      }
+                  ));
+                }
+              });
 
               // Locale.US fixes the grouping regardless of device locale, e.g. 1234567 becomes
               // "1,234,567".
