@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.logic.collaboration.CollabManageViewModel;
@@ -118,8 +119,8 @@ public class CollabManageFragment extends Sting_CollabManageFragment {
         ));
 
     Button save = view.findViewById(R.id.save);
-    // Each tap opens a new dialog, which closes on both success and error. The error itself is not
-    // shown.
+    // Each tap opens a new dialog, which closes on both success and error. On error a short
+    // message is shown.
     save.setOnClickListener(v -> {
       ProgressDialog dialog = new ProgressDialog(getContext());
       dialog.show();
@@ -128,6 +129,7 @@ public class CollabManageFragment extends Sting_CollabManageFragment {
           .observeOn(schedulerMain())
           .subscribe(dialog::dismiss, throwable -> {
             dialog.dismiss();
+            Toast.makeText(getContext(), R.string.generic_error_message, Toast.LENGTH_SHORT).show();
           })
       );
     });
