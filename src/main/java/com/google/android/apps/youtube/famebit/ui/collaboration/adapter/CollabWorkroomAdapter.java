@@ -74,11 +74,13 @@ public class CollabWorkroomAdapter extends PagedRecyclerViewAdapter<Collaboratio
                 ((RequestBuilder) Glide.with(itemView.getContext()).load(collaborationProposalWithExtras.getAccount().getSquarePicture()).apply(RequestOptions.circleCropTransform())).into(avatar);
                 name.setText(collaborationProposalWithExtras.getAccount().getDescription());
             } else {
-                // With no receiver account, the avatar and name keep whatever this holder last
-                // displayed.
+                // With no receiver account, the avatar and name are cleared.
                 if (collaborationProposalWithExtras.getReceiverAccount() != null) {
                     ((RequestBuilder) Glide.with(itemView.getContext()).load(collaborationProposalWithExtras.getReceiverAccount().getSquarePicture()).apply(RequestOptions.circleCropTransform())).into(avatar);
                     name.setText(collaborationProposalWithExtras.getReceiverAccount().getDescription());
+                } else {
+                    Glide.with(itemView.getContext()).clear(avatar);
+                    name.setText(null);
                 }
             }
 
