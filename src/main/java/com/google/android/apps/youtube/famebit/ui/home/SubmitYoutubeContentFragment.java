@@ -191,8 +191,9 @@ public class SubmitYoutubeContentFragment extends Sting_SubmitYoutubeContentFrag
         ProgressDialog progressDialog = new ProgressDialog(getContext());
         progressDialog.show();
 
-        viewModel.submitContent(linkInput.getText().toString(), commentInput.getText().toString())
+        disposables.add(viewModel.submitContent(linkInput.getText().toString(), commentInput.getText().toString())
                 .observeOn(MainThreadSchedulers.mainThread)
+                .doOnDispose(progressDialog::dismiss)
                 .subscribe(() -> {
                     progressDialog.dismiss();
                     // Success closes the whole host activity, not just this fragment.
@@ -203,6 +204,6 @@ public class SubmitYoutubeContentFragment extends Sting_SubmitYoutubeContentFrag
                     errorView.setText(error.getMessage());
                     errorView.setVisibility(View.VISIBLE);
                     progressDialog.dismiss();
-                });
+                }));
     }
 }
