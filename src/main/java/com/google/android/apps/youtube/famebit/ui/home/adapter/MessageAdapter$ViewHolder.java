@@ -84,6 +84,8 @@ class MessageAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
             // Not yet uploaded: show the local file
             Glide.with(itemView.getContext()).load(Uri.parse("file://" + messageWithExtras.getAttachment().getName())).apply(RequestOptions.overrideOf(ViewUtils.dpToPx(itemView.getContext(), 300), ViewUtils.dpToPx(itemView.getContext(), 200))).apply(RequestOptions.centerCropTransform()).into(messageView.getImageView());
+        } else {
+            messageView.getImageView().setVisibility(View.GONE);
         }
 
         timeline.setText(itemView.getContext().getString(R.string.ago_mask, ConversionUtils.dateToDaysAgo(itemView.getContext(), messageWithExtras.getMessage().getCreateTime())));
