@@ -91,6 +91,7 @@ public class ProposalStatusAdapter extends RecyclerView.Adapter<ProposalStatusAd
                 holder.name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 // Inner statuses are keyed by the parent's id, and a tap toggles expansion only
                 // when such a list exists.
+                holder.itemView.setOnClickListener(null);
                 if (innerItems.get(item.getId()) != null) {
                     // vertical, non-reversed layout manager
                     holder.innerView.setLayoutManager(new LinearLayoutManager(holder.innerView.getContext(), 1, false));
