@@ -118,7 +118,7 @@ public class ChangePasswordSettingsFragment extends Sting_ChangePasswordSettings
                     getFragmentManager().popBackStack();
                 }, th -> {
                     dialog.dismiss();
-                    ErrorLogger.instance.log(th);
+                    ErrorLogger.INSTANCE.log(th);
                     showError(R.string.generic_error_message);
                 }));
     }
