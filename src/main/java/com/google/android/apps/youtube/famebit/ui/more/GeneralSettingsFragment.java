@@ -158,6 +158,8 @@ public class GeneralSettingsFragment extends Sting_GeneralSettingsFragment {
                     displayCategory();
 
                 }, t -> {
+                    Logger.instance.log(t);
+                    save.setEnabled(false);
                 }));
 
         disposables.add(viewModel.getCategories()
@@ -171,6 +173,9 @@ public class GeneralSettingsFragment extends Sting_GeneralSettingsFragment {
         // Values are read when the button is clicked. The category comes from the spinner's
         // current selection, not from categoryId.
         save.setOnClickListener(v -> {
+            if (categorySpinner.getSelectedItem() == null) {
+                return;
+            }
             final ProgressDialog dialog = new ProgressDialog(getContext());
             dialog.show();
             disposables.add(viewModel.saveSettings(
