@@ -26,6 +26,9 @@ public class MoreContentActivity extends Sting_MoreContentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_content);
         setupBackButton();
+        if (savedInstanceState != null && savedInstanceState.getString("platform") != null) {
+            platform = JobContent.Platform.valueOf(savedInstanceState.getString("platform"));
+        }
 
         platformSelector = findViewById(R.id.platform);
         platformSelector.setOnClickListener(new View.OnClickListener() {
@@ -38,12 +41,22 @@ public class MoreContentActivity extends Sting_MoreContentActivity {
             }
         });
 
-        // Each onCreate, including after recreation, replaces the content with the list for the
-        // current platform.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.content, MoreContentFragment.newInstance(platform))
-                .commit();
+        // A fresh onCreate shows the list for the current platform; after recreation the fragment
+        // manager restores the previous content.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.content, MoreContentFragment.newInstance(platform))
+                    .commit();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (platform != null) {
+            outState.putString("platform", platform.name());
+        }
     }
 
     public JobContent.Platform getPlatform() {

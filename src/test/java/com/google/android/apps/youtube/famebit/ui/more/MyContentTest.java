@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** My published content: the platform picker and the list of each platform. */
@@ -39,6 +40,10 @@ public class MyContentTest {
 
     /** My content as the More tab's Content row opens it. */
     private static MoreContentActivity openContent() {
+        return openContentScreen().get();
+    }
+
+    private static ActivityController<MoreContentActivity> openContentScreen() {
         Screens.signIn("creator@example.com", "secret");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         ((BottomNavigationLayout) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
@@ -47,7 +52,7 @@ public class MyContentTest {
         ((RecyclerView) main.findViewById(R.id.items)).getChildAt(1).performClick();
         Intent started = Screens.nextStarted();
         assertEquals(MoreContentActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(MoreContentActivity.class, started).setup().get();
+        return Robolectric.buildActivity(MoreContentActivity.class, started).setup();
     }
 
     private static RecyclerView list(MoreContentActivity content) {
@@ -133,6 +138,17 @@ public class MyContentTest {
         View post = list(content).getChildAt(0);
         assertEquals(Arrays.asList("Summer backpack", "Five things I pack for every trip", "8", "Notes", "$150", "Fee earned"), texts(post));
         assertEquals(View.GONE, post.findViewById(R.id.image).getVisibility());
+    }
+
+    @Test
+    public void thePickedPlatformStaysWhenTheScreenIsRecreated() {
+        ActivityController<MoreContentActivity> controller = openContentScreen();
+        pick(controller.get(), 4);
+        controller.recreate();
+        MoreContentActivity content = controller.get();
+        Screens.waitUntil(() -> list(content) != null && list(content).getChildCount() == 1);
+        assertEquals("Tumblr", ((Button) content.findViewById(R.id.platform)).getText().toString());
+        assertTrue(texts(list(content).getChildAt(0)).contains("Five things I pack for every trip"));
     }
 
     @Test
