@@ -168,7 +168,7 @@ public class MoreSettingsMainFragment extends Sting_MoreSettingsMainFragment {
                         // outlives the logout request.
                         ProgressDialog progressDialog = new ProgressDialog(getContext());
                         progressDialog.show();
-                        viewModel.logout()
+                        disposables.add(viewModel.logout()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(() -> {
                                     progressDialog.dismiss();
@@ -182,7 +182,7 @@ public class MoreSettingsMainFragment extends Sting_MoreSettingsMainFragment {
                                                     "youtube.famebit.ui.login.LoginActivity"));
                                 }, e -> {
                                     progressDialog.dismiss();
-                                });
+                                }));
                         break;
                     case CONTACT_US:
                         sendSupportRequest();
