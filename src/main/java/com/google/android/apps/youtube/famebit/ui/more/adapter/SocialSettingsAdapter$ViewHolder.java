@@ -101,6 +101,10 @@ class SocialSettingsAdapter$ViewHolder extends RecyclerView.ViewHolder {
                 }
                 status.setText(itemView.getContext()
                         .getString(R.string.connection_lost).toUpperCase());
+                subscribers.setText(null);
+                name.setText(null);
+                Glide.with(itemView.getContext()).clear(avatar);
+                avatar.setImageDrawable(null);
 
                 break;
             case NOT_CONNECTED:
@@ -113,6 +117,7 @@ class SocialSettingsAdapter$ViewHolder extends RecyclerView.ViewHolder {
                 }
                 // The inactive selector is set and then deactivated so it draws its inactive
                 // state, even on a holder last bound as connected.
+                Glide.with(itemView.getContext()).clear(avatar);
                 avatar.setImageResource(platform.getPlatform().getRoundInactiveSelector());
                 avatar.setActivated(false);
                 notConnected.setText(itemView.getContext()
