@@ -28,6 +28,7 @@ public class SocialSettingsAdapter
 
     public SocialSettingsAdapter() {
         this.items = new ArrayList<>();
+        initialItems = new ArrayList<>();
     }
 
     public SocialSettingsAdapter(List<SocialPlatform> items) {
