@@ -119,6 +119,7 @@ public class SteppedBar extends View {
                             setRangeStartPosition(leftThumb.getPosition() + 1);
                         }
                     }
+                    notifyListener();
                 }
             }
         });
@@ -280,12 +281,12 @@ public class SteppedBar extends View {
                 lastY = event.getY();
                 //First Thumb touched
                 if (!rightThumb.isPressed() &&
-                        Math.abs((leftThumb.getX()) - lastX) < dpToPx(getContext(), 24) &&
+                        Math.abs((leftThumb.getX() + startOffset) - lastX) < dpToPx(getContext(), 24) &&
                         Math.abs(leftThumb.getY() - lastY) < dpToPx(getContext(), 24)) {
                     leftThumb.setPressed(true);
                 //Second Thumb touched
                 } else if (rangeBar && !leftThumb.isPressed() &&
-                        Math.abs((rightThumb.getX()) - lastX) < dpToPx(getContext(), 24) &&
+                        Math.abs((rightThumb.getX() + startOffset) - lastX) < dpToPx(getContext(), 24) &&
                         Math.abs(rightThumb.getY() - lastY) < dpToPx(getContext(), 24)) {
                     rightThumb.setPressed(true);
                 }
@@ -321,10 +322,10 @@ public class SteppedBar extends View {
                 //Move left thumb
                 if (leftThumb.isPressed()) {
                     //Check for potentially overlapped thumbs
-                    if (rangeBar && (leftThumb.getPosition() + 1 == rightThumb.getPosition()) && (event.getX() - leftThumb.getX() > 0)) {
+                    if (rangeBar && (leftThumb.getPosition() + 1 == rightThumb.getPosition()) && (event.getX() - startOffset - leftThumb.getX() > 0)) {
                         return true;
-                    } else if (Math.abs(event.getX() - leftThumb.getX()) > trackLength / (marksNumber * 2)) {
-                        leftThumb.setPosition(event.getX() - leftThumb.getX() > 0 ? leftThumb.getPosition() + 1 : leftThumb.getPosition() - 1);
+                    } else if (Math.abs(event.getX() - startOffset - leftThumb.getX()) > trackLength / (marksNumber * 2)) {
+                        leftThumb.setPosition(event.getX() - startOffset - leftThumb.getX() > 0 ? leftThumb.getPosition() + 1 : leftThumb.getPosition() - 1);
                         // x is recomputed from the position, so the thumb snaps onto a mark.
                         leftThumb.setX(leftThumb.getPosition() * (trackLength / marksNumber));
                         invalidate();
@@ -334,10 +335,10 @@ public class SteppedBar extends View {
                 //Move right thumb
                 } else if (rightThumb.isPressed()) {
                     //Check for potentially overlapped thumbs
-                    if (((leftThumb.getPosition() + 1 == rightThumb.getPosition()) && (event.getX() - rightThumb.getX() < 0))) {
+                    if (((leftThumb.getPosition() + 1 == rightThumb.getPosition()) && (event.getX() - startOffset - rightThumb.getX() < 0))) {
                         return true;
-                    } else if (Math.abs(event.getX() - rightThumb.getX()) > trackLength / (marksNumber * 2)) {
-                        rightThumb.setPosition(event.getX() - rightThumb.getX() > 0 ? rightThumb.getPosition() + 1 : rightThumb.getPosition() - 1);
+                    } else if (Math.abs(event.getX() - startOffset - rightThumb.getX()) > trackLength / (marksNumber * 2)) {
+                        rightThumb.setPosition(event.getX() - startOffset - rightThumb.getX() > 0 ? rightThumb.getPosition() + 1 : rightThumb.getPosition() - 1);
                         rightThumb.setX(rightThumb.getPosition() * (trackLength / marksNumber));
                         invalidate();
                         notifyListener();
