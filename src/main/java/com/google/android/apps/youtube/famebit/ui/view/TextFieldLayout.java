@@ -62,11 +62,15 @@ public class TextFieldLayout extends LinearLayout {
     try {
       editText.setHint(typedArray.getString(R.styleable.TextFieldLayout_hint));
       labelView.setText(typedArray.getString(R.styleable.TextFieldLayout_labelText));
-      editText.setMinLines(typedArray.getInt(R.styleable.TextFieldLayout_minLines, 1));
-      // Integer.MAX_VALUE as default leaves the line count uncapped.
-      editText.setMaxLines(
-          typedArray.getInt(R.styleable.TextFieldLayout_maxLines, Integer.MAX_VALUE));
-      editText.setSingleLine(typedArray.getBoolean(R.styleable.TextFieldLayout_singleLine, false));
+      final boolean singleLine =
+          typedArray.getBoolean(R.styleable.TextFieldLayout_singleLine, false);
+      editText.setSingleLine(singleLine);
+      if (!singleLine) {
+        editText.setMinLines(typedArray.getInt(R.styleable.TextFieldLayout_minLines, 1));
+        // Integer.MAX_VALUE as default leaves the line count uncapped.
+        editText.setMaxLines(
+            typedArray.getInt(R.styleable.TextFieldLayout_maxLines, Integer.MAX_VALUE));
+      }
       // Zero (the default) or negative means no limit: no length filter, counter hidden and left
       // out of the descriptions.
       maxCharacters = typedArray.getInt(R.styleable.TextFieldLayout_maxCharacters, 0);
