@@ -81,8 +81,10 @@ public class TwoStateImageView extends AppCompatImageView {
     final StringBuilder b = new StringBuilder(2
         + text.length()
         + textGroupAccessibility.length());
-    b.append(text);
-    b.append(". ");
+    if (contentDescription != null) {
+      b.append(text);
+      b.append(". ");
+    }
     b.append(textGroupAccessibility);
 
     info.setText(b.toString());
