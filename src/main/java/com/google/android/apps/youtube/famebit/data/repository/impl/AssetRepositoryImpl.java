@@ -73,7 +73,7 @@ public class AssetRepositoryImpl implements IAssetRepository {
 
         // Emits the cached page flagged false and, once the server answers, the refreshed page
         // flagged true.
-        return Observable.merge(iAssetApi.getCompletedAssets(proposalPartId, sort, offset, limit)
+        return Observable.mergeDelayError(iAssetApi.getCompletedAssets(proposalPartId, sort, offset, limit)
                         .flatMap(response -> {
                             // Offset 0 is a first-page load, so stored completed assets are
                             // cleared first. For example, offset 0 with limit 20 clears, then

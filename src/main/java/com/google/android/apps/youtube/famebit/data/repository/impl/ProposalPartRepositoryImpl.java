@@ -63,7 +63,7 @@ public class ProposalPartRepositoryImpl implements IProposalPartRepository {
 
     @Override
     public Observable<Data<List<ProposalPart>>> getProposalPartsByChannel(long channelId, int type, int offset, int limit) {
-        return Observable.merge(
+        return Observable.mergeDelayError(
                 iProposalPartApi.getProposalPartsByChannelType(channelId, type, offset, limit)
                         .flatMap(
                                 response -> {
