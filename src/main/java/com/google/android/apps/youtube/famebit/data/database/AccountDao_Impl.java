@@ -6,15 +6,15 @@ import com.google.android.apps.youtube.famebit.model.entity.Account;
 
 import java.util.concurrent.Callable;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Write and read paths share the same eleven columns. Changing one means updating the column list,
@@ -22,17 +22,17 @@ import unnamed.ds;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AccountDao_Impl implements AccountDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd<Account> __insertionAdapterOfAccount;
+  public final EntityInsertionAdapter<Account> __insertionAdapterOfAccount;
 
-  public final dp __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public final Converters __converters = new Converters();
 
-  public AccountDao_Impl(final dc __db) {
+  public AccountDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAccount = new cd<Account>(__db) {
+    this.__insertionAdapterOfAccount = new EntityInsertionAdapter<Account>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE replaces a row that conflicts on a unique key instead of failing. The
@@ -41,62 +41,62 @@ public final class AccountDao_Impl implements AccountDao {
       }
 
       @Override
-      public void bind(final bt statement, final Account entity) {
+      public void bind(final SupportSQLiteStatement statement, final Account entity) {
         // Indexes must follow the column order in createQuery: accountKey is 1,
         // searchData_topAudienceDemographic is 11.
-        statement.a(1, entity.getId());
-        statement.a(2, entity.getGuid());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getGuid());
         // When a nullable getter returns null, the one-argument form is used, so null never
         // reaches the value overload.
         if (entity.getDescription() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, entity.getDescription());
+          statement.bindString(3, entity.getDescription());
         }
         if (entity.getPicture() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, entity.getPicture());
+          statement.bindString(4, entity.getPicture());
         }
         if (entity.getSquarePicture() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, entity.getSquarePicture());
+          statement.bindString(5, entity.getSquarePicture());
         }
-        statement.a(6, entity.getAverageRating());
+        statement.bindDouble(6, entity.getAverageRating());
         if (entity.getCategory() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, entity.getCategory());
+          statement.bindString(7, entity.getCategory());
         }
         if (entity.getCountry() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, entity.getCountry());
+          statement.bindString(8, entity.getCountry());
         }
         if (entity.getEmail() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, entity.getEmail());
+          statement.bindString(9, entity.getEmail());
         }
         // Written as an int through Converters and read back with intToAddressScreeningStatusType,
         // so the two conversions must stay inverse.
-        statement.a(10, __converters.addressScreeningStatusTypeToInt(entity.getAddressScreeningStatus()));
+        statement.bindLong(10, __converters.addressScreeningStatusTypeToInt(entity.getAddressScreeningStatus()));
         final Account.SearchData _tmpSearchData = entity.getSearchData();
         // A null SearchData and a SearchData with a null demographic both take the one-argument
         // form. Both are stored alike and read back as a null SearchData.
         if (_tmpSearchData != null) {
           if (_tmpSearchData.getTopAudienceDemographic() == null) {
-            statement.a(11);
+            statement.bindNull(11);
           } else {
-            statement.a(11, _tmpSearchData.getTopAudienceDemographic());
+            statement.bindString(11, _tmpSearchData.getTopAudienceDemographic());
           }
         } else {
-          statement.a(11);
+          statement.bindNull(11);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new dp(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM account";
@@ -122,10 +122,10 @@ public final class AccountDao_Impl implements AccountDao {
   public void deleteAll() {
     // Acquired before the transaction and released in finally after endTransaction, so the
     // statement is handed back even when execution throws.
-    final bt _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -138,27 +138,27 @@ public final class AccountDao_Impl implements AccountDao {
     // SQLite table names ignore case, so `account` here is the same table as `Account` in the
     // insert.
     final String _sql = "SELECT * FROM account WHERE accountKey=?";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, accountId);
+    _statement.bindLong(_argIndex, accountId);
     // The array names the table this query reads; keep it in step with the FROM clause.
-    return dk.a(__db, new String[] {"account"}, new Callable<Account>() {
+    return RxRoom.createFlowable(__db, new String[] {"account"}, new Callable<Account>() {
       @Override
       public Account call() throws Exception {
         // The cursor is opened per call and closed in finally, even when mapping throws.
-        final Cursor _cursor = ds.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = dr.a(_cursor, "accountKey");
-          final int _cursorIndexOfGuid = dr.a(_cursor, "guid");
-          final int _cursorIndexOfDescription = dr.a(_cursor, "description");
-          final int _cursorIndexOfPicture = dr.a(_cursor, "accountPicture");
-          final int _cursorIndexOfSquarePicture = dr.a(_cursor, "accountSquarePicture");
-          final int _cursorIndexOfAverageRating = dr.a(_cursor, "averageRating");
-          final int _cursorIndexOfCategory = dr.a(_cursor, "category");
-          final int _cursorIndexOfCountry = dr.a(_cursor, "country");
-          final int _cursorIndexOfEmail = dr.a(_cursor, "email");
-          final int _cursorIndexOfAddressScreeningStatus = dr.a(_cursor, "addressScreeningStatus");
-          final int _cursorIndexOfTopAudienceDemographic = dr.a(_cursor, "searchData_topAudienceDemographic");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountKey");
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "accountPicture");
+          final int _cursorIndexOfSquarePicture = CursorUtil.getColumnIndexOrThrow(_cursor, "accountSquarePicture");
+          final int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRating");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAddressScreeningStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "addressScreeningStatus");
+          final int _cursorIndexOfTopAudienceDemographic = CursorUtil.getColumnIndexOrThrow(_cursor, "searchData_topAudienceDemographic");
           final Account _result;
           // Only the first row is read; when nothing matches, the result is null.
           if (_cursor.moveToFirst()) {
@@ -195,7 +195,7 @@ public final class AccountDao_Impl implements AccountDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -203,23 +203,23 @@ public final class AccountDao_Impl implements AccountDao {
   @Override
   public Account getAccount(final long accountId) {
     final String _sql = "SELECT * FROM account WHERE accountKey=?";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, accountId);
+    _statement.bindLong(_argIndex, accountId);
     // This statement is used once and released in finally after the cursor closes.
-    final Cursor _cursor = ds.a(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = dr.a(_cursor, "accountKey");
-      final int _cursorIndexOfGuid = dr.a(_cursor, "guid");
-      final int _cursorIndexOfDescription = dr.a(_cursor, "description");
-      final int _cursorIndexOfPicture = dr.a(_cursor, "accountPicture");
-      final int _cursorIndexOfSquarePicture = dr.a(_cursor, "accountSquarePicture");
-      final int _cursorIndexOfAverageRating = dr.a(_cursor, "averageRating");
-      final int _cursorIndexOfCategory = dr.a(_cursor, "category");
-      final int _cursorIndexOfCountry = dr.a(_cursor, "country");
-      final int _cursorIndexOfEmail = dr.a(_cursor, "email");
-      final int _cursorIndexOfAddressScreeningStatus = dr.a(_cursor, "addressScreeningStatus");
-      final int _cursorIndexOfTopAudienceDemographic = dr.a(_cursor, "searchData_topAudienceDemographic");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountKey");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "accountPicture");
+      final int _cursorIndexOfSquarePicture = CursorUtil.getColumnIndexOrThrow(_cursor, "accountSquarePicture");
+      final int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRating");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfAddressScreeningStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "addressScreeningStatus");
+      final int _cursorIndexOfTopAudienceDemographic = CursorUtil.getColumnIndexOrThrow(_cursor, "searchData_topAudienceDemographic");
       final Account _result;
       // Same row mapping as in getAccountFlowable; a change to one must be copied to the other.
       if (_cursor.moveToFirst()) {
@@ -250,7 +250,7 @@ public final class AccountDao_Impl implements AccountDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

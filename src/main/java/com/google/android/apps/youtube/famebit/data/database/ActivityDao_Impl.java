@@ -11,36 +11,36 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style data access for the activity and account tables. Each write runs in its own
  * transaction. Reads either run at once or are handed to dk.a as a Callable.
  */
 public final class ActivityDao_Impl extends ActivityDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd __insertionAdapterOfActivity;
+  public final EntityInsertionAdapter __insertionAdapterOfActivity;
 
-  public final cd __insertionAdapterOfAccount;
+  public final EntityInsertionAdapter __insertionAdapterOfAccount;
 
-  public final dp __preparedStmtOfMarkActivityAsRead;
+  public final SharedSQLiteStatement __preparedStmtOfMarkActivityAsRead;
 
-  public final dp __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public final Converters __converters = new Converters();
 
-  public ActivityDao_Impl(dc __db) {
+  public ActivityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfActivity = new cd<Activity>(__db) {
+    this.__insertionAdapterOfActivity = new EntityInsertionAdapter<Activity>(__db) {
       @Override
       public String createQuery() {
         // A row with the same key as an existing row replaces it instead of failing. The 13
@@ -50,42 +50,42 @@ public final class ActivityDao_Impl extends ActivityDao {
       }
 
       @Override
-      public void bind(bt stmt, Activity value) {
-        stmt.a(1, value.getId());
-        stmt.a(2, value.getType());
+      public void bind(SupportSQLiteStatement stmt, Activity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getType());
         // dateToTimestamp may return null. The check must come before longValue(), which would
         // throw a NullPointerException on a null Long.
         final Long _tmp;
         _tmp = __converters.dateToTimestamp(value.getCreateTime());
         if (_tmp == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, _tmp.longValue());
+          stmt.bindLong(3, _tmp.longValue());
         }
-        stmt.a(4, value.getSenderId());
-        stmt.a(5, value.getReceiverId());
-        stmt.a(6, value.getProposalId());
-        stmt.a(7, value.getProposalPartId());
-        stmt.a(8, value.getRelatedId());
-        stmt.a(9, value.getStatusId());
+        stmt.bindLong(4, value.getSenderId());
+        stmt.bindLong(5, value.getReceiverId());
+        stmt.bindLong(6, value.getProposalId());
+        stmt.bindLong(7, value.getProposalPartId());
+        stmt.bindLong(8, value.getRelatedId());
+        stmt.bindLong(9, value.getStatusId());
         final Long _tmp_1;
         _tmp_1 = __converters.dateToTimestamp(value.getUpdateTime());
         if (_tmp_1 == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, _tmp_1.longValue());
+          stmt.bindLong(10, _tmp_1.longValue());
         }
         // From here to index 13, a slot number must match its position in the INSERT column list.
-        stmt.a(11, value.getVisible());
+        stmt.bindLong(11, value.getVisible());
         if (value.getData() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getData());
+          stmt.bindString(12, value.getData());
         }
-        stmt.a(13, value.getAccountId());
+        stmt.bindLong(13, value.getAccountId());
       }
     };
-    this.__insertionAdapterOfAccount = new cd<Account>(__db) {
+    this.__insertionAdapterOfAccount = new EntityInsertionAdapter<Account>(__db) {
       @Override
       public String createQuery() {
         // Field names and column names differ: getId() fills `accountKey`, getPicture() fills
@@ -96,60 +96,60 @@ public final class ActivityDao_Impl extends ActivityDao {
       }
 
       @Override
-      public void bind(bt stmt, Account value) {
-        stmt.a(1, value.getId());
-        stmt.a(2, value.getGuid());
+      public void bind(SupportSQLiteStatement stmt, Account value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getGuid());
         if (value.getDescription() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getDescription());
+          stmt.bindString(3, value.getDescription());
         }
         if (value.getPicture() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getPicture());
+          stmt.bindString(4, value.getPicture());
         }
         if (value.getSquarePicture() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getSquarePicture());
+          stmt.bindString(5, value.getSquarePicture());
         }
-        stmt.a(6, value.getAverageRating());
+        stmt.bindDouble(6, value.getAverageRating());
         if (value.getCategory() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getCategory());
+          stmt.bindString(7, value.getCategory());
         }
         if (value.getCountry() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getCountry());
+          stmt.bindString(8, value.getCountry());
         }
         if (value.getEmail() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getEmail());
+          stmt.bindString(9, value.getEmail());
         }
         final int _tmp;
         // The converter returns a primitive int, so column 10 always gets a value and has no null
         // branch.
         _tmp = __converters.addressScreeningStatusTypeToInt(value.getAddressScreeningStatus());
-        stmt.a(10, _tmp);
+        stmt.bindLong(10, _tmp);
         // Column 11 gets the same one-argument call whether SearchData is null or only its field
         // is null. When read back, both cases become a null SearchData.
         final Account.SearchData _tmpSearchData = value.getSearchData();
         if (_tmpSearchData != null) {
           if (_tmpSearchData.getTopAudienceDemographic() != null) {
-            stmt.a(11, _tmpSearchData.getTopAudienceDemographic());
+            stmt.bindString(11, _tmpSearchData.getTopAudienceDemographic());
           } else {
-            stmt.a(11);
+            stmt.bindNull(11);
           }
         } else {
-          stmt.a(11);
+          stmt.bindNull(11);
         }
       }
     };
-    this.__preparedStmtOfMarkActivityAsRead = new dp(__db) {
+    this.__preparedStmtOfMarkActivityAsRead = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Every activity of the proposal gets statusId 2. The unread queries look only for
@@ -157,7 +157,7 @@ public final class ActivityDao_Impl extends ActivityDao {
         return "UPDATE activity SET statusId=2 WHERE proposalId=?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new dp(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM activity";
@@ -206,13 +206,13 @@ public final class ActivityDao_Impl extends ActivityDao {
   public void markActivityAsRead(final long proposalId) {
     // The statement is acquired before the transaction and released in finally after
     // endTransaction, so it goes back even when execution throws.
-    final bt _stmt = __preparedStmtOfMarkActivityAsRead.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkActivityAsRead.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       // proposalId fills the single placeholder in the WHERE clause.
-      _stmt.a(_argIndex, proposalId);
-      _stmt.a();
+      _stmt.bindLong(_argIndex, proposalId);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -222,10 +222,10 @@ public final class ActivityDao_Impl extends ActivityDao {
 
   @Override
   public void deleteAll() {
-    final bt _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -239,39 +239,39 @@ public final class ActivityDao_Impl extends ActivityDao {
     // all-null account columns. Rows come newest id first. Columns are found by name, which works
     // only while the two tables share no column name.
     final String _sql = "SELECT * FROM activity LEFT JOIN account ON activity.accountId=account.accountKey ORDER BY activity.id DESC";
-    final dj _statement = dj.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This array lists the tables the query reads. Keep it in step with the FROM and JOIN clauses.
-    return dk.a(__db, new String[]{"activity","account"}, new Callable<List<ActivityWithExtras>>() {
+    return RxRoom.createFlowable(__db, new String[]{"activity","account"}, new Callable<List<ActivityWithExtras>>() {
       @Override
       public List<ActivityWithExtras> call() throws Exception {
         // The query runs on each call() with the same _statement, so the statement is not released
         // here.
-        final Cursor _cursor = ds.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = dr.a(_cursor, "id");
-          final int _cursorIndexOfType = dr.a(_cursor, "type");
-          final int _cursorIndexOfCreateTime = dr.a(_cursor, "createTime");
-          final int _cursorIndexOfSenderId = dr.a(_cursor, "senderId");
-          final int _cursorIndexOfReceiverId = dr.a(_cursor, "receiverId");
-          final int _cursorIndexOfProposalId = dr.a(_cursor, "proposalId");
-          final int _cursorIndexOfProposalPartId = dr.a(_cursor, "proposalPartId");
-          final int _cursorIndexOfRelatedId = dr.a(_cursor, "relatedId");
-          final int _cursorIndexOfStatusId = dr.a(_cursor, "statusId");
-          final int _cursorIndexOfUpdateTime = dr.a(_cursor, "updateTime");
-          final int _cursorIndexOfVisible = dr.a(_cursor, "visible");
-          final int _cursorIndexOfData = dr.a(_cursor, "data");
-          final int _cursorIndexOfAccountId = dr.a(_cursor, "accountId");
-          final int _cursorIndexOfAccountKey = dr.a(_cursor, "accountKey");
-          final int _cursorIndexOfGuid = dr.a(_cursor, "guid");
-          final int _cursorIndexOfDescription = dr.a(_cursor, "description");
-          final int _cursorIndexOfPicture = dr.a(_cursor, "accountPicture");
-          final int _cursorIndexOfSquarePicture = dr.a(_cursor, "accountSquarePicture");
-          final int _cursorIndexOfAverageRating = dr.a(_cursor, "averageRating");
-          final int _cursorIndexOfCategory = dr.a(_cursor, "category");
-          final int _cursorIndexOfCountry = dr.a(_cursor, "country");
-          final int _cursorIndexOfEmail = dr.a(_cursor, "email");
-          final int _cursorIndexOfAddressScreeningStatus = dr.a(_cursor, "addressScreeningStatus");
-          final int _cursorIndexOfSearchDataTopAudienceDemographic = dr.a(_cursor, "searchData_topAudienceDemographic");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+          final int _cursorIndexOfReceiverId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverId");
+          final int _cursorIndexOfProposalId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalId");
+          final int _cursorIndexOfProposalPartId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalPartId");
+          final int _cursorIndexOfRelatedId = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedId");
+          final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfAccountKey = CursorUtil.getColumnIndexOrThrow(_cursor, "accountKey");
+          final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "accountPicture");
+          final int _cursorIndexOfSquarePicture = CursorUtil.getColumnIndexOrThrow(_cursor, "accountSquarePicture");
+          final int _cursorIndexOfAverageRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRating");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAddressScreeningStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "addressScreeningStatus");
+          final int _cursorIndexOfSearchDataTopAudienceDemographic = CursorUtil.getColumnIndexOrThrow(_cursor, "searchData_topAudienceDemographic");
           // getCount() only presizes the list. An empty result yields an empty list, never null.
           final List<ActivityWithExtras> _result = new ArrayList<ActivityWithExtras>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -398,7 +398,7 @@ public final class ActivityDao_Impl extends ActivityDao {
       // finalized.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -408,26 +408,26 @@ public final class ActivityDao_Impl extends ActivityDao {
     // statusId 1 counts as unread here. markActivityAsRead moves rows to 2, which removes them
     // from this result.
     final String _sql = "SELECT * FROM activity WHERE proposalId=? AND statusId=1";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, proposalId);
+    _statement.bindLong(_argIndex, proposalId);
     // Unlike getActivity, this runs at once on the calling thread. The statement is used only
     // once, so it is released in finally together with the cursor.
-    final Cursor _cursor = ds.a(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = dr.a(_cursor, "id");
-      final int _cursorIndexOfType = dr.a(_cursor, "type");
-      final int _cursorIndexOfCreateTime = dr.a(_cursor, "createTime");
-      final int _cursorIndexOfSenderId = dr.a(_cursor, "senderId");
-      final int _cursorIndexOfReceiverId = dr.a(_cursor, "receiverId");
-      final int _cursorIndexOfProposalId = dr.a(_cursor, "proposalId");
-      final int _cursorIndexOfProposalPartId = dr.a(_cursor, "proposalPartId");
-      final int _cursorIndexOfRelatedId = dr.a(_cursor, "relatedId");
-      final int _cursorIndexOfStatusId = dr.a(_cursor, "statusId");
-      final int _cursorIndexOfUpdateTime = dr.a(_cursor, "updateTime");
-      final int _cursorIndexOfVisible = dr.a(_cursor, "visible");
-      final int _cursorIndexOfData = dr.a(_cursor, "data");
-      final int _cursorIndexOfAccountId = dr.a(_cursor, "accountId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+      final int _cursorIndexOfReceiverId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverId");
+      final int _cursorIndexOfProposalId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalId");
+      final int _cursorIndexOfProposalPartId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalPartId");
+      final int _cursorIndexOfRelatedId = CursorUtil.getColumnIndexOrThrow(_cursor, "relatedId");
+      final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+      final int _cursorIndexOfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "visible");
+      final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
       // With no matching rows, this returns an empty list.
       final List<Activity> _result = new ArrayList<Activity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -485,7 +485,7 @@ public final class ActivityDao_Impl extends ActivityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -493,11 +493,11 @@ public final class ActivityDao_Impl extends ActivityDao {
   public Flowable<Integer> getNotificationsCount() {
     // Uses the same statusId 1 rule as getUnreadActivity.
     final String _sql = "SELECT COUNT(*) FROM activity WHERE statusId=1";
-    final dj _statement = dj.a(_sql, 0);
-    return dk.a(__db, new String[]{"activity"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, new String[]{"activity"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = ds.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one non-null row. For this query, both null branches
@@ -519,7 +519,7 @@ public final class ActivityDao_Impl extends ActivityDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -7,97 +7,97 @@ import com.google.android.apps.youtube.famebit.model.entity.Address;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Writes each run in their own transaction. getAddress hands a Callable to dk.a.
  */
 public final class AddressDao_Impl implements AddressDao {
-    public final dc __db;
-    public final cd __insertionAdapterOfAddress;
-    public final dp __preparedStmtOfDeleteAddress;
-    public final dp __preparedStmtOfDeleteAll;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfAddress;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAddress;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public AddressDao_Impl(dc __db) {
+    public AddressDao_Impl(RoomDatabase __db) {
         super();
         this.__db = __db;
-        this.__insertionAdapterOfAddress = new cd<Address>(__db) {
+        this.__insertionAdapterOfAddress = new EntityInsertionAdapter<Address>(__db) {
             public String createQuery() {
                 // A row with the same key as an existing row replaces it. The 8 placeholders map
                 // by position to bind indexes 1..8.
                 return "INSERT OR REPLACE INTO `Address`(`id`,`accountId`,`street1`,`street2`,`city`,`state`,`zip`,`country`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(bt stmt, Address value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Address value) {
+                stmt.bindLong(1, value.getId());
                 // accountId is a boxed Long. Checking for null first avoids a NullPointerException
                 // from longValue().
                 if(value.getAccountId() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 }
                 else {
-                    stmt.a(2, value.getAccountId().longValue());
+                    stmt.bindLong(2, value.getAccountId().longValue());
                 }
 
                 if(value.getStreet1() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 }
                 else {
-                    stmt.a(3, value.getStreet1());
+                    stmt.bindString(3, value.getStreet1());
                 }
 
                 if(value.getStreet2() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 }
                 else {
-                    stmt.a(4, value.getStreet2());
+                    stmt.bindString(4, value.getStreet2());
                 }
 
                 if(value.getCity() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 }
                 else {
-                    stmt.a(5, value.getCity());
+                    stmt.bindString(5, value.getCity());
                 }
 
                 if(value.getState() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 }
                 else {
-                    stmt.a(6, value.getState());
+                    stmt.bindString(6, value.getState());
                 }
 
                 if(value.getZip() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 }
                 else {
-                    stmt.a(7, value.getZip());
+                    stmt.bindString(7, value.getZip());
                 }
 
                 if(value.getCountry() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 }
                 else {
-                    stmt.a(8, value.getCountry());
+                    stmt.bindString(8, value.getCountry());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAddress = new dp(__db) {
+        this.__preparedStmtOfDeleteAddress = new SharedSQLiteStatement(__db) {
             public String createQuery() {
                 // Removes every address of the account. When none match, the call still completes
                 // normally.
                 return "DELETE FROM address WHERE accountId=?";
             }
         };
-        this.__preparedStmtOfDeleteAll = new dp(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             public String createQuery() {
                 return "DELETE FROM address";
             }
@@ -122,11 +122,11 @@ public final class AddressDao_Impl implements AddressDao {
     public void deleteAddress(long accountId) {
         // The statement is released in finally after endTransaction, so it returns even when
         // execution throws.
-        bt _stmt = this.__preparedStmtOfDeleteAddress.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAddress.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.a(1, accountId);
-            _stmt.a();
+            _stmt.bindLong(1, accountId);
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         }
         finally {
@@ -136,10 +136,10 @@ public final class AddressDao_Impl implements AddressDao {
     }
 
     public void deleteAll() {
-        bt _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         }
         finally {
@@ -150,23 +150,23 @@ public final class AddressDao_Impl implements AddressDao {
 
     public Flowable<Address> getAddress(long accountId) {
         String _sql = "SELECT * FROM address WHERE accountId=?";
-        dj _statement = dj.a(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // accountId is bound once here. Every later call() reuses this binding.
-        _statement.a(_argIndex, accountId);
-        return dk.a(this.__db, new String[]{"address"}, new Callable<Address>() {
+        _statement.bindLong(_argIndex, accountId);
+        return RxRoom.createFlowable(this.__db, new String[]{"address"}, new Callable<Address>() {
             public Address call() throws Exception {
                 Address _result = null;
-                Cursor _cursor = ds.a(AddressDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(AddressDao_Impl.this.__db, _statement, false);
                 try {
-                    int _cursorIndexOfId = dr.a(_cursor, "id");
-                    int _cursorIndexOfAccountId = dr.a(_cursor, "accountId");
-                    int _cursorIndexOfStreet1 = dr.a(_cursor, "street1");
-                    int _cursorIndexOfStreet2 = dr.a(_cursor, "street2");
-                    int _cursorIndexOfCity = dr.a(_cursor, "city");
-                    int _cursorIndexOfState = dr.a(_cursor, "state");
-                    int _cursorIndexOfZip = dr.a(_cursor, "zip");
-                    int _cursorIndexOfCountry = dr.a(_cursor, "country");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    int _cursorIndexOfStreet1 = CursorUtil.getColumnIndexOrThrow(_cursor, "street1");
+                    int _cursorIndexOfStreet2 = CursorUtil.getColumnIndexOrThrow(_cursor, "street2");
+                    int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+                    int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
                     // Only the first row is read. With no ORDER BY, which address wins among
                     // several for the account is not fixed. With no rows, the result is null.
                     if(_cursor.moveToFirst()) {
@@ -201,7 +201,7 @@ public final class AddressDao_Impl implements AddressDao {
             // call() may run many times on _statement, so release waits until this Callable is
             // finalized.
             protected void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }

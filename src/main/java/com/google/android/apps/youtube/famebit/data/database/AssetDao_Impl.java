@@ -16,7 +16,7 @@ import unnamed.CursorQuery;
 import unnamed.ColumnIndexes;
 import unnamed.EntityInsertAdapter;
 import io.reactivex.Flowable;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.RoomLiveData;
 import unnamed.RoomSqlQuery;
 import unnamed.SharedStatement;

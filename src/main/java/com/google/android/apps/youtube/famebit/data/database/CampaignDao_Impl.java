@@ -18,7 +18,7 @@ import unnamed.CursorQuery;
 import unnamed.EntityInsertAdapter;
 import io.reactivex.Flowable;
 import unnamed.QueryStreams;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.RoomSqlQuery;
 import unnamed.SharedStatement;
 import unnamed.SqlStatement;

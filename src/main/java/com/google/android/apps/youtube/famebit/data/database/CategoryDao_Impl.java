@@ -8,26 +8,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class CategoryDao_Impl implements CategoryDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd __insertionAdapterOfCategory;
+  public final EntityInsertionAdapter __insertionAdapterOfCategory;
 
-  public final dp __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CategoryDao_Impl(dc __db) {
+  public CategoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory = new cd<Category>(__db) {
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row that clashes on a unique key overwrite the stored one instead of
@@ -36,23 +36,23 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(bt statement, Category entity) {
+      public void bind(SupportSQLiteStatement statement, Category entity) {
         // id is a primitive long, so it is always bound. The two strings use the one-argument form
         // when null.
-        statement.a(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getShortTitle() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, entity.getShortTitle());
+          statement.bindString(3, entity.getShortTitle());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new dp(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM category";
@@ -78,10 +78,10 @@ public final class CategoryDao_Impl implements CategoryDao {
   public final void deleteAll() {
     // The statement is acquired before the transaction and handed back in finally, after
     // endTransaction, whether or not the delete threw.
-    final bt _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -94,16 +94,16 @@ public final class CategoryDao_Impl implements CategoryDao {
     final String _sql = "SELECT * FROM category";
     // Built once, outside call(). Every call() reuses it, and its b() is deferred to finalize
     // below.
-    final dj _statement = dj.a(_sql, 0);
-    return dk.a(__db, new String[]{"category"}, new Callable<List<Category>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, new String[]{"category"}, new Callable<List<Category>>() {
       @Override
       public List<Category> call() throws Exception {
-        final Cursor _cursor = ds.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up once per call, not once per row.
-          final int _cursorIndexOfId = dr.a(_cursor, "id");
-          final int _cursorIndexOfTitle = dr.a(_cursor, "title");
-          final int _cursorIndexOfShortTitle = dr.a(_cursor, "shortTitle");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfShortTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "shortTitle");
           // getCount() only sizes the list. An empty table gives an empty list, never null.
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -128,7 +128,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

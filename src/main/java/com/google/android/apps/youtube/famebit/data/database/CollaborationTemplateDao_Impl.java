@@ -6,34 +6,34 @@ import com.google.android.apps.youtube.famebit.model.entity.CollaborationTemplat
 
 import java.util.concurrent.Callable;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Date;
 import java.util.List;
 
 public final class CollaborationTemplateDao_Impl implements CollaborationTemplateDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
   /**
    * A private Converters instance handles updateTime in both directions.
    */
   public final Converters __converters = new Converters();
 
-  public final cd __insertionAdapterOfCollaborationTemplate;
+  public final EntityInsertionAdapter __insertionAdapterOfCollaborationTemplate;
 
-  public final dp __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CollaborationTemplateDao_Impl(dc __db) {
+  public CollaborationTemplateDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCollaborationTemplate = new cd<CollaborationTemplate>(__db) {
+    this.__insertionAdapterOfCollaborationTemplate = new EntityInsertionAdapter<CollaborationTemplate>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites a row that clashes on a unique key instead of failing, so saving
@@ -42,31 +42,31 @@ public final class CollaborationTemplateDao_Impl implements CollaborationTemplat
       }
 
       @Override
-      public void bind(bt statement, CollaborationTemplate entity) {
-        statement.a(1, entity.getAccountId());
+      public void bind(SupportSQLiteStatement statement, CollaborationTemplate entity) {
+        statement.bindLong(1, entity.getAccountId());
         if (entity.getDescription() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, entity.getDescription());
+          statement.bindString(2, entity.getDescription());
         }
-        statement.a(3, entity.getStatusId());
+        statement.bindLong(3, entity.getStatusId());
         // updateTime is stored as a millisecond count; new Date(1000) is written as 1000. A null
         // Date gives null, which is bound with the one-argument form.
         final Long _tmp;
         _tmp = __converters.dateToTimestamp(entity.getUpdateTime());
         if (_tmp == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, _tmp.longValue());
+          statement.bindLong(4, _tmp.longValue());
         }
         if (entity.getRejectReason() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, entity.getRejectReason());
+          statement.bindString(5, entity.getRejectReason());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new dp(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM collaborationtemplate";
@@ -92,10 +92,10 @@ public final class CollaborationTemplateDao_Impl implements CollaborationTemplat
   public final void deleteAll() {
     // The statement is acquired before the transaction and handed back in finally, after
     // endTransaction, even if the delete threw.
-    final bt _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -107,19 +107,19 @@ public final class CollaborationTemplateDao_Impl implements CollaborationTemplat
   public final Flowable<CollaborationTemplate> getCollaborationTemplate(final long accountId) {
     final String _sql = "SELECT * FROM collaborationtemplate WHERE accountId=?";
     // One placeholder, filled with accountId at index 1. Bind positions start at 1.
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, accountId);
-    return dk.a(__db, new String[]{"collaborationtemplate"}, new Callable<CollaborationTemplate>() {
+    _statement.bindLong(_argIndex, accountId);
+    return RxRoom.createFlowable(__db, new String[]{"collaborationtemplate"}, new Callable<CollaborationTemplate>() {
       @Override
       public CollaborationTemplate call() throws Exception {
-        final Cursor _cursor = ds.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfAccountId = dr.a(_cursor, "accountId");
-          final int _cursorIndexOfDescription = dr.a(_cursor, "description");
-          final int _cursorIndexOfStatusId = dr.a(_cursor, "statusId");
-          final int _cursorIndexOfUpdateTime = dr.a(_cursor, "updateTime");
-          final int _cursorIndexOfRejectReason = dr.a(_cursor, "rejectReason");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+          final int _cursorIndexOfRejectReason = CursorUtil.getColumnIndexOrThrow(_cursor, "rejectReason");
           final CollaborationTemplate _result;
           // moveToFirst is false on an empty result, which gives null. Rows after the first are
           // ignored.
@@ -159,7 +159,7 @@ public final class CollaborationTemplateDao_Impl implements CollaborationTemplat
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

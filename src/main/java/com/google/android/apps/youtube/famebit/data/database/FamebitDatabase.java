@@ -1,8 +1,8 @@
 package com.google.android.apps.youtube.famebit.data.database;
 
-import unnamed.dc;
+import androidx.room.RoomDatabase;
 
-public abstract class FamebitDatabase extends dc {
+public abstract class FamebitDatabase extends RoomDatabase {
 
     public abstract CampaignDao campaignDao();
     public abstract CategoryDao categoryDao();

@@ -17,7 +17,7 @@ import unnamed.EntityInsertAdapter;
 import io.reactivex.Flowable;
 import unnamed.LongKeyedMap;
 import unnamed.PlaceholderUtil;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.RoomLiveData;
 import unnamed.RoomSqlQuery;
 import unnamed.SharedStatement;

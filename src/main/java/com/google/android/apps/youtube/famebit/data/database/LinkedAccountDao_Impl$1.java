@@ -2,14 +2,14 @@ package com.google.android.apps.youtube.famebit.data.database;
 
 import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 
-import unnamed.bt;
-import unnamed.cd;
-import unnamed.dc;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-class LinkedAccountDao_Impl$1 extends cd<LinkedAccount> {
+class LinkedAccountDao_Impl$1 extends EntityInsertionAdapter<LinkedAccount> {
   public final LinkedAccountDao_Impl dao;
 
-  LinkedAccountDao_Impl$1(LinkedAccountDao_Impl dao_Impl, dc __db) {
+  LinkedAccountDao_Impl$1(LinkedAccountDao_Impl dao_Impl, RoomDatabase __db) {
     super(__db);
     this.dao = dao_Impl;
   }
@@ -22,45 +22,45 @@ class LinkedAccountDao_Impl$1 extends cd<LinkedAccount> {
   }
 
   @Override
-  public void bind(bt stmt, LinkedAccount value) {
+  public void bind(SupportSQLiteStatement stmt, LinkedAccount value) {
     // Bind indexes 1 to 15 follow the column order in createQuery. Reordering either side shifts
     // values into the wrong columns.
-    stmt.a(1, value.getId());
+    stmt.bindLong(1, value.getId());
     if (value.getSocialChannelId() == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.getSocialChannelId());
+      stmt.bindString(2, value.getSocialChannelId());
     }
-    stmt.a(3, value.getChannelType());
-    stmt.a(4, value.getUserId());
-    stmt.a(5, value.getAccountId());
+    stmt.bindLong(3, value.getChannelType());
+    stmt.bindLong(4, value.getUserId());
+    stmt.bindLong(5, value.getAccountId());
     if (value.getProfileLink() == null) {
-      stmt.a(6);
+      stmt.bindNull(6);
     } else {
-      stmt.a(6, value.getProfileLink());
+      stmt.bindString(6, value.getProfileLink());
     }
     // Booleans are stored as 1 and 0. Reads treat any nonzero value as true.
-    stmt.a(7, (long) (value.isHasToken() ? 1 : 0));
+    stmt.bindLong(7, (long) (value.isHasToken() ? 1 : 0));
     if (value.getScreenName() == null) {
-      stmt.a(8);
+      stmt.bindNull(8);
     } else {
-      stmt.a(8, value.getScreenName());
+      stmt.bindString(8, value.getScreenName());
     }
     if (value.getProfileImage() == null) {
-      stmt.a(9);
+      stmt.bindNull(9);
     } else {
-      stmt.a(9, value.getProfileImage());
+      stmt.bindString(9, value.getProfileImage());
     }
     Long _tmp = this.dao.__converters.dateToTimestamp(value.getCreateDate());
     if (_tmp == null) {
-      stmt.a(10);
+      stmt.bindNull(10);
     } else {
-      stmt.a(10, _tmp.longValue());
+      stmt.bindLong(10, _tmp.longValue());
     }
-    stmt.a(11, value.getFollowerCount());
-    stmt.a(12, value.getFriendCount());
-    stmt.a(13, value.getMediaCount());
-    stmt.a(14, value.getViewCount());
-    stmt.a(15, (long) (value.isCanDisplayReach() ? 1 : 0));
+    stmt.bindLong(11, value.getFollowerCount());
+    stmt.bindLong(12, value.getFriendCount());
+    stmt.bindLong(13, value.getMediaCount());
+    stmt.bindLong(14, value.getViewCount());
+    stmt.bindLong(15, (long) (value.isCanDisplayReach() ? 1 : 0));
   }
 }

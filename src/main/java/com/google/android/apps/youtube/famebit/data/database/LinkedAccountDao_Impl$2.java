@@ -1,10 +1,10 @@
 package com.google.android.apps.youtube.famebit.data.database;
 
-import unnamed.dc;
-import unnamed.dp;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class LinkedAccountDao_Impl$2 extends dp {
-  LinkedAccountDao_Impl$2(LinkedAccountDao_Impl dao_Impl, dc database) {
+class LinkedAccountDao_Impl$2 extends SharedSQLiteStatement {
+  LinkedAccountDao_Impl$2(LinkedAccountDao_Impl dao_Impl, RoomDatabase database) {
     super(database);
   }
 

@@ -8,40 +8,40 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.dj;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 class LinkedAccountDao_Impl$5 implements Callable<List<LinkedAccount>> {
   public final LinkedAccountDao_Impl dao;
-  public final dj statement;
+  public final RoomSQLiteQuery statement;
 
-  LinkedAccountDao_Impl$5(LinkedAccountDao_Impl dao_Impl, dj roomSqlQuery) {
+  LinkedAccountDao_Impl$5(LinkedAccountDao_Impl dao_Impl, RoomSQLiteQuery roomSqlQuery) {
     this.dao = dao_Impl;
     this.statement = roomSqlQuery;
   }
 
   @Override
   public List<LinkedAccount> call() throws Exception {
-    Cursor _cursor = ds.a(this.dao.__db, this.statement, false);
+    Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
     try {
       // Column indexes are looked up by name once per cursor, so they do not depend on the column
       // order of SELECT *.
-      int _indexId = dr.a(_cursor, "id");
-      int _indexSocialChannelId = dr.a(_cursor, "socialChannelId");
-      int _indexChannelType = dr.a(_cursor, "channelType");
-      int _indexUserId = dr.a(_cursor, "userId");
-      int _indexAccountId = dr.a(_cursor, "accountId");
-      int _indexProfileLink = dr.a(_cursor, "profileLink");
-      int _indexHasToken = dr.a(_cursor, "hasToken");
-      int _indexScreenName = dr.a(_cursor, "screenName");
-      int _indexProfileImage = dr.a(_cursor, "profileImage");
-      int _indexCreateDate = dr.a(_cursor, "createDate");
-      int _indexFollowerCount = dr.a(_cursor, "followerCount");
-      int _indexFriendCount = dr.a(_cursor, "friendCount");
-      int _indexMediaCount = dr.a(_cursor, "mediaCount");
-      int _indexViewCount = dr.a(_cursor, "viewCount");
-      int _indexCanDisplayReach = dr.a(_cursor, "canDisplayReach");
+      int _indexId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _indexSocialChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "socialChannelId");
+      int _indexChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+      int _indexUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      int _indexAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+      int _indexProfileLink = CursorUtil.getColumnIndexOrThrow(_cursor, "profileLink");
+      int _indexHasToken = CursorUtil.getColumnIndexOrThrow(_cursor, "hasToken");
+      int _indexScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+      int _indexProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImage");
+      int _indexCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      int _indexFollowerCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followerCount");
+      int _indexFriendCount = CursorUtil.getColumnIndexOrThrow(_cursor, "friendCount");
+      int _indexMediaCount = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaCount");
+      int _indexViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "viewCount");
+      int _indexCanDisplayReach = CursorUtil.getColumnIndexOrThrow(_cursor, "canDisplayReach");
       // Presized to the row count. No rows yields an empty list, never null.
       List<LinkedAccount> _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -87,6 +87,6 @@ class LinkedAccountDao_Impl$5 implements Callable<List<LinkedAccount>> {
   @Override
   protected void finalize() {
     // The release happens here, not in call, so the statement stays usable across repeated calls.
-    this.statement.b();
+    this.statement.release();
   }
 }

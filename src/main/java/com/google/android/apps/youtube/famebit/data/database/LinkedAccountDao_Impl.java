@@ -4,31 +4,31 @@ import com.google.android.apps.youtube.famebit.model.entity.LinkedAccount;
 
 import java.util.List;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Implements LinkedAccountDao over __db. Every write below runs in its own transaction.
  */
 public final class LinkedAccountDao_Impl extends LinkedAccountDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd __insertionAdapterOfLinkedAccount;
+  public final EntityInsertionAdapter __insertionAdapterOfLinkedAccount;
 
-  public final dp __preparedStmtOfDeleteByAccountId;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByAccountId;
 
-  public final dp __preparedStmtOfDelete;
+  public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public final dp __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public final Converters __converters = new Converters();
 
-  public LinkedAccountDao_Impl(dc __db) {
+  public LinkedAccountDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLinkedAccount = new LinkedAccountDao_Impl$1(this, __db);
     this.__preparedStmtOfDeleteByAccountId = new LinkedAccountDao_Impl$2(this, __db);
@@ -66,12 +66,12 @@ public final class LinkedAccountDao_Impl extends LinkedAccountDao {
   public void deleteByAccountId(final long accountId) {
     // The statement is acquired before the transaction and released in finally after
     // endTransaction, so it is returned even when the delete throws.
-    final bt _stmt = __preparedStmtOfDeleteByAccountId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAccountId.acquire();
     __db.beginTransaction();
     try {
       // Index 1 is the single placeholder in the accountId delete query.
-      _stmt.a(1, accountId);
-      _stmt.a();
+      _stmt.bindLong(1, accountId);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -81,11 +81,11 @@ public final class LinkedAccountDao_Impl extends LinkedAccountDao {
 
   @Override
   public void delete(final long id) {
-    final bt _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a(1, id);
-      _stmt.a();
+      _stmt.bindLong(1, id);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -95,10 +95,10 @@ public final class LinkedAccountDao_Impl extends LinkedAccountDao {
 
   @Override
   public void deleteAll() {
-    final bt _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -110,9 +110,9 @@ public final class LinkedAccountDao_Impl extends LinkedAccountDao {
   public Flowable<List<LinkedAccount>> linkedAccounts(final long accountId) {
     final String _sql = "SELECT * FROM linkedaccount WHERE accountId=?";
     // The argument count 1 matches the one placeholder in _sql.
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, accountId);
-    return dk.a(__db, new String[]{"linkedaccount"}, new LinkedAccountDao_Impl$5(this, _statement));
+    _statement.bindLong(_argIndex, accountId);
+    return RxRoom.createFlowable(__db, new String[]{"linkedaccount"}, new LinkedAccountDao_Impl$5(this, _statement));
   }
 }

@@ -2,18 +2,18 @@ package com.google.android.apps.youtube.famebit.data.database;
 
 import com.google.android.apps.youtube.famebit.model.entity.Account;
 
-import unnamed.bt;
-import unnamed.cd;
-import unnamed.dc;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds the insert for Account. SearchData has no table of its own and is flattened into the
  * searchData_topAudienceDemographic column.
  */
-class MessageDao_Impl$2 extends cd<Account> {
+class MessageDao_Impl$2 extends EntityInsertionAdapter<Account> {
   public final MessageDao_Impl dao;
 
-  MessageDao_Impl$2(MessageDao_Impl dao, dc __db) {
+  MessageDao_Impl$2(MessageDao_Impl dao, RoomDatabase __db) {
     super(__db);
     this.dao = dao;
   }
@@ -24,55 +24,55 @@ class MessageDao_Impl$2 extends cd<Account> {
   }
 
   @Override
-  public void bind(bt stmt, Account value) {
+  public void bind(SupportSQLiteStatement stmt, Account value) {
     // getId fills the accountKey column, which messagesByProposal joins to
     // message.senderAccountId.
-    stmt.a(1, value.getId());
-    stmt.a(2, value.getGuid());
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getGuid());
     if (value.getDescription() == null) {
-      stmt.a(3);
+      stmt.bindNull(3);
     } else {
-      stmt.a(3, value.getDescription());
+      stmt.bindString(3, value.getDescription());
     }
     if (value.getPicture() == null) {
-      stmt.a(4);
+      stmt.bindNull(4);
     } else {
-      stmt.a(4, value.getPicture());
+      stmt.bindString(4, value.getPicture());
     }
     if (value.getSquarePicture() == null) {
-      stmt.a(5);
+      stmt.bindNull(5);
     } else {
-      stmt.a(5, value.getSquarePicture());
+      stmt.bindString(5, value.getSquarePicture());
     }
-    stmt.a(6, value.getAverageRating());
+    stmt.bindDouble(6, value.getAverageRating());
     if (value.getCategory() == null) {
-      stmt.a(7);
+      stmt.bindNull(7);
     } else {
-      stmt.a(7, value.getCategory());
+      stmt.bindString(7, value.getCategory());
     }
     if (value.getCountry() == null) {
-      stmt.a(8);
+      stmt.bindNull(8);
     } else {
-      stmt.a(8, value.getCountry());
+      stmt.bindString(8, value.getCountry());
     }
     if (value.getEmail() == null) {
-      stmt.a(9);
+      stmt.bindNull(9);
     } else {
-      stmt.a(9, value.getEmail());
+      stmt.bindString(9, value.getEmail());
     }
     // Address screening status is always bound as an int from the converter, with no null branch.
-    stmt.a(10, dao.__converters.addressScreeningStatusTypeToInt(value.getAddressScreeningStatus()));
+    stmt.bindLong(10, dao.__converters.addressScreeningStatusTypeToInt(value.getAddressScreeningStatus()));
     final Account.SearchData _tmpSearchData;
     _tmpSearchData = value.getSearchData();
     // A null SearchData and a SearchData with a null demographic take the same branch, so both
     // read back as a null SearchData.
     if (_tmpSearchData == null) {
-      stmt.a(11);
+      stmt.bindNull(11);
     } else {
       if (_tmpSearchData.getTopAudienceDemographic() == null) {
-        stmt.a(11);
+        stmt.bindNull(11);
       } else {
-        stmt.a(11, _tmpSearchData.getTopAudienceDemographic());
+        stmt.bindString(11, _tmpSearchData.getTopAudienceDemographic());
       }
     }
   }

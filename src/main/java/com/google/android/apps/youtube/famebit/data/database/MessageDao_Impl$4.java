@@ -1,10 +1,10 @@
 package com.google.android.apps.youtube.famebit.data.database;
 
-import unnamed.dc;
-import unnamed.dp;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class MessageDao_Impl$4 extends dp {
-  MessageDao_Impl$4(MessageDao_Impl dao, dc __db) {
+class MessageDao_Impl$4 extends SharedSQLiteStatement {
+  MessageDao_Impl$4(MessageDao_Impl dao, RoomDatabase __db) {
     super(__db);
   }
 

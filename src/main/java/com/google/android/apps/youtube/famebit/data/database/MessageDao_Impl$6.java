@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.dj;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns each joined row from messagesByProposal into a MessageWithExtras holding a message, its
@@ -22,46 +22,46 @@ import unnamed.ds;
 class MessageDao_Impl$6 implements Callable<List<MessageWithExtras>> {
   public final MessageDao_Impl dao;
 
-  public final dj _statement;
+  public final RoomSQLiteQuery _statement;
 
-  MessageDao_Impl$6(MessageDao_Impl dao, dj _statement) {
+  MessageDao_Impl$6(MessageDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public List<MessageWithExtras> call() throws Exception {
-    final Cursor _cursor = ds.a(dao.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
     try {
       // SELECT * over three tables puts all their columns in one row. The account and attachment
       // names asked for here (accountKey, attachmentKey, attachmentName) differ from the message
       // ones, so no lookup is ambiguous.
-      final int _cursorIndexOfId = dr.a(_cursor, "id");
-      final int _cursorIndexOfCampaignId = dr.a(_cursor, "campaignId");
-      final int _cursorIndexOfMessage = dr.a(_cursor, "message");
-      final int _cursorIndexOfInfluencerAccountId = dr.a(_cursor, "influencerAccountId");
-      final int _cursorIndexOfBusinessAccountId = dr.a(_cursor, "businessAccountId");
-      final int _cursorIndexOfReceiverAccountId = dr.a(_cursor, "receiverAccountId");
-      final int _cursorIndexOfSenderAccountId = dr.a(_cursor, "senderAccountId");
-      final int _cursorIndexOfStatusId = dr.a(_cursor, "statusId");
-      final int _cursorIndexOfProposalId = dr.a(_cursor, "proposalId");
-      final int _cursorIndexOfCreateTime = dr.a(_cursor, "createTime");
-      final int _cursorIndexOfId_1 = dr.a(_cursor, "accountKey");
-      final int _cursorIndexOfGuid = dr.a(_cursor, "guid");
-      final int _cursorIndexOfDescription = dr.a(_cursor, "description");
-      final int _cursorIndexOfPicture = dr.a(_cursor, "accountPicture");
-      final int _cursorIndexOfSquarePicture = dr.a(_cursor, "accountSquarePicture");
-      final int _cursorIndexOfRating = dr.a(_cursor, "averageRating");
-      final int _cursorIndexOfCategory = dr.a(_cursor, "category");
-      final int _cursorIndexOfCountry = dr.a(_cursor, "country");
-      final int _cursorIndexOfEmail = dr.a(_cursor, "email");
-      final int _cursorIndexOfAddressScreeningStatus = dr.a(_cursor, "addressScreeningStatus");
-      final int _cursorIndexOfTopAudienceDemographic = dr.a(_cursor, "searchData_topAudienceDemographic");
-      final int _cursorIndexOfId_2 = dr.a(_cursor, "attachmentKey");
-      final int _cursorIndexOfSize = dr.a(_cursor, "size");
-      final int _cursorIndexOfName = dr.a(_cursor, "attachmentName");
-      final int _cursorIndexOfCreated = dr.a(_cursor, "attachmentCreated");
-      final int _cursorIndexOfMessageId = dr.a(_cursor, "messageId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignId");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfInfluencerAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "influencerAccountId");
+      final int _cursorIndexOfBusinessAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessAccountId");
+      final int _cursorIndexOfReceiverAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverAccountId");
+      final int _cursorIndexOfSenderAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderAccountId");
+      final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+      final int _cursorIndexOfProposalId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalId");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "accountKey");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "accountPicture");
+      final int _cursorIndexOfSquarePicture = CursorUtil.getColumnIndexOrThrow(_cursor, "accountSquarePicture");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "averageRating");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfAddressScreeningStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "addressScreeningStatus");
+      final int _cursorIndexOfTopAudienceDemographic = CursorUtil.getColumnIndexOrThrow(_cursor, "searchData_topAudienceDemographic");
+      final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentKey");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentName");
+      final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentCreated");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
       // Sized by row count, which exceeds the number of distinct messages when one message has
       // several attachments.
       final List<MessageWithExtras> _result = new ArrayList<MessageWithExtras>(_cursor.getCount());
@@ -158,6 +158,6 @@ class MessageDao_Impl$6 implements Callable<List<MessageWithExtras>> {
   @Override
   protected void finalize() {
     // Runs when this object is collected, not after call(), since every call() reuses _statement.
-    _statement.b();
+    _statement.release();
   }
 }

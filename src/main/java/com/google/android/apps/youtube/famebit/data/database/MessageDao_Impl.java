@@ -10,32 +10,32 @@ import com.google.android.apps.youtube.famebit.model.entity.Message;
 
 import java.util.List;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Writes and reads messages, with their sender account and attachment, through __db. Every write
  * method runs inside its own transaction.
  */
 public final class MessageDao_Impl extends MessageDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd __insertionAdapterOfMessage;
+  public final EntityInsertionAdapter __insertionAdapterOfMessage;
 
-  public final cd __insertionAdapterOfAccount;
+  public final EntityInsertionAdapter __insertionAdapterOfAccount;
 
-  public final cd __insertionAdapterOfAttachment;
+  public final EntityInsertionAdapter __insertionAdapterOfAttachment;
 
-  public final dp __preparedStmtOfDelete;
+  public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public final dp __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * This one converter instance is shared by the helper classes for timestamp and address
@@ -43,7 +43,7 @@ public final class MessageDao_Impl extends MessageDao {
    */
   public final Converters __converters = new Converters();
 
-  public MessageDao_Impl(dc __db) {
+  public MessageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfMessage = new MessageDao_Impl$1(this, __db);
     this.__insertionAdapterOfAccount = new MessageDao_Impl$2(this, __db);
@@ -117,13 +117,13 @@ public final class MessageDao_Impl extends MessageDao {
   public final void delete(final long messageId) {
     // The statement is taken before the transaction and handed back in finally, after
     // endTransaction, even when the delete throws.
-    final bt _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
       // Index 1 is the only placeholder, the id in DELETE FROM message WHERE id=?.
       int _argIndex = 1;
-      _stmt.a(_argIndex, messageId);
-      _stmt.a();
+      _stmt.bindLong(_argIndex, messageId);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -133,10 +133,10 @@ public final class MessageDao_Impl extends MessageDao {
 
   @Override
   public final void deleteAll() {
-    final bt _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -151,17 +151,17 @@ public final class MessageDao_Impl extends MessageDao {
     // attachments fills three of the limit rows. Messages without a sender or an attachment still
     // appear.
     final String _sql = "SELECT * FROM message LEFT JOIN account ON message.senderAccountId=account.accountKey LEFT JOIN attachment ON message.id=attachment.messageId WHERE message.proposalId=? ORDER BY createTime DESC LIMIT ? OFFSET ?";
-    final dj _statement = dj.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.a(_argIndex, proposalId);
+    _statement.bindLong(_argIndex, proposalId);
     // Placeholders run proposalId, LIMIT, OFFSET, so limit goes to 2 and start to 3, unlike the
     // parameter order. With start 20 and limit 10, rows 21 to 30 come back, newest first.
     _argIndex = 2;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.a(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     // The array names every table the query reads: message, account and attachment.
-    return dk.a(__db, new String[] {"message",
+    return RxRoom.createFlowable(__db, new String[] {"message",
         "account",
         "attachment"}, new MessageDao_Impl$6(this, _statement));
   }
@@ -169,21 +169,21 @@ public final class MessageDao_Impl extends MessageDao {
   @Override
   public final Message getMessage(final long messageId) {
     final String _sql = "SELECT * FROM message WHERE id=?";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, messageId);
-    final Cursor _cursor = ds.a(__db, _statement, false);
+    _statement.bindLong(_argIndex, messageId);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = dr.a(_cursor, "id");
-      final int _cursorIndexOfCampaignId = dr.a(_cursor, "campaignId");
-      final int _cursorIndexOfMessage = dr.a(_cursor, "message");
-      final int _cursorIndexOfInfluencerAccountId = dr.a(_cursor, "influencerAccountId");
-      final int _cursorIndexOfBusinessAccountId = dr.a(_cursor, "businessAccountId");
-      final int _cursorIndexOfReceiverAccountId = dr.a(_cursor, "receiverAccountId");
-      final int _cursorIndexOfSenderAccountId = dr.a(_cursor, "senderAccountId");
-      final int _cursorIndexOfStatusId = dr.a(_cursor, "statusId");
-      final int _cursorIndexOfProposalId = dr.a(_cursor, "proposalId");
-      final int _cursorIndexOfCreateTime = dr.a(_cursor, "createTime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCampaignId = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignId");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfInfluencerAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "influencerAccountId");
+      final int _cursorIndexOfBusinessAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessAccountId");
+      final int _cursorIndexOfReceiverAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverAccountId");
+      final int _cursorIndexOfSenderAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderAccountId");
+      final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+      final int _cursorIndexOfProposalId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalId");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
       final Message _result;
       // Only the first row is used, and null is returned when no message has that id.
       if (_cursor.moveToFirst()) {
@@ -212,7 +212,7 @@ public final class MessageDao_Impl extends MessageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -2,12 +2,12 @@ package com.google.android.apps.youtube.famebit.data.database;
 
 import com.google.android.apps.youtube.famebit.model.entity.NotificationSettings;
 
-import unnamed.bt;
-import unnamed.cd;
-import unnamed.dc;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-class NotificationSettingsDao_Impl$1 extends cd<NotificationSettings> {
-  NotificationSettingsDao_Impl$1(NotificationSettingsDao_Impl dao, dc __db) {
+class NotificationSettingsDao_Impl$1 extends EntityInsertionAdapter<NotificationSettings> {
+  NotificationSettingsDao_Impl$1(NotificationSettingsDao_Impl dao, RoomDatabase __db) {
     super(__db);
   }
 
@@ -19,10 +19,10 @@ class NotificationSettingsDao_Impl$1 extends cd<NotificationSettings> {
   }
 
   @Override
-  public void bind(bt stmt, NotificationSettings value) {
-    stmt.a(1, value.getId());
-    stmt.a(2, value.getAccountId());
-    stmt.a(3, value.getMethod());
-    stmt.a(4, value.getFrequency());
+  public void bind(SupportSQLiteStatement stmt, NotificationSettings value) {
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getAccountId());
+    stmt.bindLong(3, value.getMethod());
+    stmt.bindLong(4, value.getFrequency());
   }
 }

@@ -1,10 +1,10 @@
 package com.google.android.apps.youtube.famebit.data.database;
 
-import unnamed.dc;
-import unnamed.dp;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class NotificationSettingsDao_Impl$2 extends dp {
-  NotificationSettingsDao_Impl$2(NotificationSettingsDao_Impl dao, dc __db) {
+class NotificationSettingsDao_Impl$2 extends SharedSQLiteStatement {
+  NotificationSettingsDao_Impl$2(NotificationSettingsDao_Impl dao, RoomDatabase __db) {
     super(__db);
   }
 

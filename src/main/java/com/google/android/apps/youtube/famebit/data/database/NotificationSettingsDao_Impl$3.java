@@ -6,9 +6,9 @@ import com.google.android.apps.youtube.famebit.model.entity.NotificationSettings
 
 import java.util.concurrent.Callable;
 
-import unnamed.dj;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads the row selected by getNotificationSettings into a NotificationSettings.
@@ -16,21 +16,21 @@ import unnamed.ds;
 class NotificationSettingsDao_Impl$3 implements Callable<NotificationSettings> {
   public final NotificationSettingsDao_Impl dao;
 
-  public final dj _statement;
+  public final RoomSQLiteQuery _statement;
 
-  NotificationSettingsDao_Impl$3(NotificationSettingsDao_Impl dao, dj _statement) {
+  NotificationSettingsDao_Impl$3(NotificationSettingsDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public NotificationSettings call() throws Exception {
-    final Cursor _cursor = ds.a(dao.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
     try {
-      final int _cursorIndexOfId = dr.a(_cursor, "id");
-      final int _cursorIndexOfAccountId = dr.a(_cursor, "accountId");
-      final int _cursorIndexOfMethod = dr.a(_cursor, "method");
-      final int _cursorIndexOfFrequency = dr.a(_cursor, "frequency");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
       final NotificationSettings _result;
       // The query has LIMIT 1, so only moveToFirst is needed. Null is returned when the account
       // has no settings row.
@@ -53,6 +53,6 @@ class NotificationSettingsDao_Impl$3 implements Callable<NotificationSettings> {
   protected void finalize() {
     // Runs when this object is collected rather than after call(), since each call() reuses
     // _statement.
-    _statement.b();
+    _statement.release();
   }
 }

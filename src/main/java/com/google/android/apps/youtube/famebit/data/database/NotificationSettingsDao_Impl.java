@@ -4,25 +4,25 @@ import com.google.android.apps.youtube.famebit.model.entity.NotificationSettings
 
 import java.util.List;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Stores and reads notification settings through __db. Each write runs in its own transaction.
  */
 public final class NotificationSettingsDao_Impl implements NotificationSettingsDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd __insertionAdapterOfNotificationSettings;
+  public final EntityInsertionAdapter __insertionAdapterOfNotificationSettings;
 
-  public final dp __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NotificationSettingsDao_Impl(dc __db) {
+  public NotificationSettingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfNotificationSettings = new NotificationSettingsDao_Impl$1(this, __db);
     this.__preparedStmtOfDeleteAll = new NotificationSettingsDao_Impl$2(this, __db);
@@ -43,10 +43,10 @@ public final class NotificationSettingsDao_Impl implements NotificationSettingsD
   @Override
   public final void deleteAll() {
     // The statement is handed back in finally, after endTransaction, even if the delete throws.
-    final bt _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -59,9 +59,9 @@ public final class NotificationSettingsDao_Impl implements NotificationSettingsD
     // LIMIT 1 has no ORDER BY, so if several rows share an accountId, which one comes back is not
     // fixed.
     final String _sql = "SELECT * FROM notificationsettings WHERE accountId=? LIMIT 1";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, accountId);
-    return dk.a(__db, new String[] {"notificationsettings"}, new NotificationSettingsDao_Impl$3(this, _statement));
+    _statement.bindLong(_argIndex, accountId);
+    return RxRoom.createFlowable(__db, new String[] {"notificationsettings"}, new NotificationSettingsDao_Impl$3(this, _statement));
   }
 }

@@ -23,7 +23,7 @@ import unnamed.PlaceholderUtil;
 import unnamed.RoomLiveData;
 import unnamed.RoomSqlQuery;
 import unnamed.SharedStatement;
-import unnamed.SqlDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.SqlStatement;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.SqlStatement;
  * optional campaign and accounts.
  */
 public final class ProposalDao_Impl extends ProposalDao {
-   public final SqlDatabase __db;
+   public final RoomDatabase __db;
    public final InsertAdapter<Proposal> __insertionAdapterOfProposal;
    public final InsertAdapter<Account> __insertionAdapterOfAccount;
    public final InsertAdapter<Campaign> __insertionAdapterOfCampaign;
@@ -51,7 +51,7 @@ public final class ProposalDao_Impl extends ProposalDao {
    public final SharedStatement __preparedStmtOfDeleteCampaignsByProposals;
    public final SharedStatement __preparedStmtOfDeleteAll;
 
-   public ProposalDao_Impl(SqlDatabase __db) {
+   public ProposalDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       // Bind positions 1 to 19 follow the column list in the INSERT text. Adding a column in the
       // middle shifts the index of every later binding.

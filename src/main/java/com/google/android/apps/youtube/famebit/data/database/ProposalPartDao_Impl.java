@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.SharedStatement;
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
+import androidx.room.RoomDatabase;
 import unnamed.RoomSqlQuery;
 import unnamed.RoomLiveData;
 import unnamed.SqlStatement;
@@ -26,9 +26,9 @@ import unnamed.CursorQuery;
  */
 @SuppressWarnings("unchecked")
 public final class ProposalPartDao_Impl extends ProposalPartDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd __insertionAdapterOfProposalPart;
+  public final EntityInsertionAdapter __insertionAdapterOfProposalPart;
 
   public final Converters __converters = new Converters();
 
@@ -38,9 +38,9 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
 
   public final SharedStatement __preparedStmtOfDeleteAll;
 
-  public ProposalPartDao_Impl(dc __db) {
+  public ProposalPartDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProposalPart = new cd<ProposalPart>(__db) {
+    this.__insertionAdapterOfProposalPart = new EntityInsertionAdapter<ProposalPart>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row that conflicts on a unique key is overwritten rather than
@@ -49,36 +49,36 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
       }
 
       @Override
-      public void bind(bt statement, ProposalPart entity) {
+      public void bind(SupportSQLiteStatement statement, ProposalPart entity) {
         // Bind positions 1 to 14 follow the column list in createQuery, so adding or reordering a
         // column means changing both places together.
-        statement.a(1, entity.getId());
-        statement.a(2, entity.getProposalId());
-        statement.a(3, entity.getChannelType());
-        statement.a(4, entity.getPrice());
-        statement.a(5, entity.getPaid());
-        statement.a(6, entity.getExported());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getProposalId());
+        statement.bindLong(3, entity.getChannelType());
+        statement.bindLong(4, entity.getPrice());
+        statement.bindLong(5, entity.getPaid());
+        statement.bindLong(6, entity.getExported());
         final Long _tmp;
         // releaseDate and due pass through Converters and may come back null, so those two
         // positions take the separate one-argument call instead of a value.
         _tmp = __converters.dateToTimestamp(entity.getReleaseDate());
         if (_tmp == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
-        statement.a(8, entity.getStatusId());
-        statement.a(9, entity.getStatusTime());
-        statement.a(10, entity.getAccountId());
-        statement.a(11, entity.getBusinessAccountId());
-        statement.a(12, entity.getApproveTime());
-        statement.a(13, entity.getCompleteTimeline());
+        statement.bindLong(8, entity.getStatusId());
+        statement.bindLong(9, entity.getStatusTime());
+        statement.bindLong(10, entity.getAccountId());
+        statement.bindLong(11, entity.getBusinessAccountId());
+        statement.bindLong(12, entity.getApproveTime());
+        statement.bindLong(13, entity.getCompleteTimeline());
         final Integer _tmp_1;
         _tmp_1 = __converters.dueToInteger(entity.getDue());
         if (_tmp_1 == null) {
-          statement.a(14);
+          statement.bindNull(14);
         } else {
-          statement.a(14, _tmp_1);
+          statement.bindLong(14, _tmp_1);
         }
       }
     };
@@ -141,8 +141,8 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      _stmt.a(_argIndex, channelType);
-      _stmt.a();
+      _stmt.bindLong(_argIndex, channelType);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -157,8 +157,8 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
     try {
       int _argIndex = 1;
       // The argument is matched against proposalId, whatever the parameter name suggests.
-      _stmt.a(_argIndex, campaignId);
-      _stmt.a();
+      _stmt.bindLong(_argIndex, campaignId);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -171,7 +171,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
     final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -188,11 +188,11 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
     // negative limit removes the upper bound in SQLite.
     final RoomSqlQuery _statement = RoomSqlQuery.a("SELECT * FROM proposalpart WHERE proposalId=? LIMIT ? OFFSET ?", 3);
     int _argIndex = 1;
-    _statement.a(_argIndex, proposalId);
+    _statement.bindLong(_argIndex, proposalId);
     _argIndex = 2;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.a(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     // The callable keeps using the captured _statement, so the statement is tied to the callable's
     // lifetime rather than finished after one call.
     return RoomLiveData.a(__db, new String[]{"proposalpart"}, new Callable<List<ProposalPart>>() {
@@ -293,7 +293,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
       // _statement until then.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -305,11 +305,11 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
     // finished in the finally block together with the cursor.
     final RoomSqlQuery _statement = RoomSqlQuery.a("SELECT * FROM proposalpart WHERE channelType=? AND statusId IN (202, 206) LIMIT ? OFFSET ?", 3);
     int _argIndex = 1;
-    _statement.a(_argIndex, channelType);
+    _statement.bindLong(_argIndex, channelType);
     _argIndex = 2;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.a(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     final Cursor _cursor = CursorQuery.a(__db, _statement, false);
     try {
       final int _cursorIndexOfId = ColumnIndexes.a(_cursor, "id");
@@ -389,7 +389,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -397,7 +397,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
   public final Flowable<ProposalPart> proposalPart(final long proposalPartId) {
     final RoomSqlQuery _statement = RoomSqlQuery.a("SELECT * FROM proposalpart WHERE id=?", 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, proposalPartId);
+    _statement.bindLong(_argIndex, proposalPartId);
     return RoomLiveData.a(__db, new String[]{"proposalpart"}, new Callable<ProposalPart>() {
       @Override
       public ProposalPart call() throws Exception {
@@ -487,7 +487,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

@@ -9,28 +9,28 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class ProposalStatusDao_Impl extends ProposalStatusDao {
   public final Converters __converters = new Converters();
 
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd __insertionAdapterOfProposalStatus;
+  public final EntityInsertionAdapter __insertionAdapterOfProposalStatus;
 
-  public final dp __preparedStmtOfClearStatuses;
+  public final SharedSQLiteStatement __preparedStmtOfClearStatuses;
 
-  public ProposalStatusDao_Impl(dc __db) {
+  public ProposalStatusDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProposalStatus = new cd<ProposalStatus>(__db) {
+    this.__insertionAdapterOfProposalStatus = new EntityInsertionAdapter<ProposalStatus>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means saving a status whose id already exists replaces that whole row,
@@ -39,29 +39,29 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
       }
 
       @Override
-      public void bind(bt stmt, ProposalStatus value) {
+      public void bind(SupportSQLiteStatement stmt, ProposalStatus value) {
         // Bind positions 1 to 8 must follow the column order in the query above; adding or
         // reordering a column means renumbering every bind call.
-        stmt.a(1, value.getId());
-        stmt.a(2, __converters.jobStatusTypeToInt(value.getJobStatusType()));
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, __converters.jobStatusTypeToInt(value.getJobStatusType()));
         if (value.getName() == null) {
           // single-argument form binds NULL
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
-        stmt.a(4, value.getColor());
-        stmt.a(5, value.getCount());
-        stmt.a(6, value.getPrio());
-        stmt.a(7, value.getParent());
+        stmt.bindLong(4, value.getColor());
+        stmt.bindLong(5, value.getCount());
+        stmt.bindLong(6, value.getPrio());
+        stmt.bindLong(7, value.getParent());
         if (value.getCountName() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getCountName());
+          stmt.bindString(8, value.getCountName());
         }
       }
     };
-    this.__preparedStmtOfClearStatuses = new dp(__db) {
+    this.__preparedStmtOfClearStatuses = new SharedSQLiteStatement(__db) {
       public String createQuery() {
         // Counts are reset on every row; rows are kept, not deleted.
         final String _query = "UPDATE proposalstatus SET count=0";
@@ -100,11 +100,11 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
   public void clearStatuses() {
     // The statement is acquired before the transaction opens and handed back only after it ends,
     // on success or failure.
-    final bt _stmt = __preparedStmtOfClearStatuses.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearStatuses.acquire();
     __db.beginTransaction();
     try {
       // executes the prepared update
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -118,26 +118,26 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
     // For INNER rows the ordering groups children by parent id, e.g. parent -103 rows, then -102,
     // then -101, each group sorted by prio.
     final String _sql = "SELECT * from proposalstatus WHERE jobStatusType=? ORDER BY parent ASC, prio ASC";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, __converters.jobStatusTypeToInt(jobStatusType));
+    _statement.bindLong(_argIndex, __converters.jobStatusTypeToInt(jobStatusType));
     // The statement is built once and reused on every run of this callable, so it is released only
     // in finalize, not after each run.
-    return dk.a(__db, new String[] {"proposalstatus"}, new Callable<List<ProposalStatus>>() {
+    return RxRoom.createFlowable(__db, new String[] {"proposalstatus"}, new Callable<List<ProposalStatus>>() {
       @Override
       public List<ProposalStatus> call() throws Exception {
-        final Cursor _cursor = ds.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are looked up by name once per query, not per row; these names must
           // match the table's columns.
-          final int _cursorIndexOfId = dr.a(_cursor, "id");
-          final int _cursorIndexOfJobStatusType = dr.a(_cursor, "jobStatusType");
-          final int _cursorIndexOfName = dr.a(_cursor, "name");
-          final int _cursorIndexOfColor = dr.a(_cursor, "color");
-          final int _cursorIndexOfCount = dr.a(_cursor, "count");
-          final int _cursorIndexOfPrio = dr.a(_cursor, "prio");
-          final int _cursorIndexOfParent = dr.a(_cursor, "parent");
-          final int _cursorIndexOfCountName = dr.a(_cursor, "countName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatusType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+          final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+          final int _cursorIndexOfCountName = CursorUtil.getColumnIndexOrThrow(_cursor, "countName");
           // An empty result gives an empty list, never null.
           final List<ProposalStatus> _result = new ArrayList<ProposalStatus>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -182,7 +182,7 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
       @Override
       protected void finalize() {
         // releases the query statement
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -191,19 +191,19 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
   public List<ProposalStatus> getProposalStatuses(final ProposalStatus.JobStatusType jobStatusType) {
     // There is no ORDER BY here, so callers must not rely on row order.
     final String _sql = "SELECT * from proposalstatus WHERE jobStatusType=?";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, __converters.jobStatusTypeToInt(jobStatusType));
-    final Cursor _cursor = ds.a(__db, _statement, false);
+    _statement.bindLong(_argIndex, __converters.jobStatusTypeToInt(jobStatusType));
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = dr.a(_cursor, "id");
-      final int _cursorIndexOfJobStatusType = dr.a(_cursor, "jobStatusType");
-      final int _cursorIndexOfName = dr.a(_cursor, "name");
-      final int _cursorIndexOfColor = dr.a(_cursor, "color");
-      final int _cursorIndexOfCount = dr.a(_cursor, "count");
-      final int _cursorIndexOfPrio = dr.a(_cursor, "prio");
-      final int _cursorIndexOfParent = dr.a(_cursor, "parent");
-      final int _cursorIndexOfCountName = dr.a(_cursor, "countName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfJobStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatusType");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+      final int _cursorIndexOfCountName = CursorUtil.getColumnIndexOrThrow(_cursor, "countName");
       final List<ProposalStatus> _result = new ArrayList<ProposalStatus>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ProposalStatus _item;
@@ -239,26 +239,26 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public ProposalStatus getStatus(final int id) {
     final String _sql = "SELECT * FROM proposalstatus WHERE id=?";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
-    final Cursor _cursor = ds.a(__db, _statement, false);
+    _statement.bindLong(_argIndex, id);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = dr.a(_cursor, "id");
-      final int _cursorIndexOfJobStatusType = dr.a(_cursor, "jobStatusType");
-      final int _cursorIndexOfName = dr.a(_cursor, "name");
-      final int _cursorIndexOfColor = dr.a(_cursor, "color");
-      final int _cursorIndexOfCount = dr.a(_cursor, "count");
-      final int _cursorIndexOfPrio = dr.a(_cursor, "prio");
-      final int _cursorIndexOfParent = dr.a(_cursor, "parent");
-      final int _cursorIndexOfCountName = dr.a(_cursor, "countName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfJobStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatusType");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+      final int _cursorIndexOfCountName = CursorUtil.getColumnIndexOrThrow(_cursor, "countName");
       final ProposalStatus _result;
       // Returns null when no row has this id.
       if(_cursor.moveToFirst()) {
@@ -295,32 +295,32 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public ProposalStatus getStatusByCountName(final String countName) {
     final String _sql = "SELECT * FROM proposalstatus WHERE countName=?";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A NULL argument never matches in SQL, since countName = NULL is not true, so a null
     // countName always yields null.
     if (countName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, countName);
+      _statement.bindString(_argIndex, countName);
     }
-    final Cursor _cursor = ds.a(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = dr.a(_cursor, "id");
-      final int _cursorIndexOfJobStatusType = dr.a(_cursor, "jobStatusType");
-      final int _cursorIndexOfName = dr.a(_cursor, "name");
-      final int _cursorIndexOfColor = dr.a(_cursor, "color");
-      final int _cursorIndexOfCount = dr.a(_cursor, "count");
-      final int _cursorIndexOfPrio = dr.a(_cursor, "prio");
-      final int _cursorIndexOfParent = dr.a(_cursor, "parent");
-      final int _cursorIndexOfCountName = dr.a(_cursor, "countName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfJobStatusType = CursorUtil.getColumnIndexOrThrow(_cursor, "jobStatusType");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+      final int _cursorIndexOfPrio = CursorUtil.getColumnIndexOrThrow(_cursor, "prio");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+      final int _cursorIndexOfCountName = CursorUtil.getColumnIndexOrThrow(_cursor, "countName");
       final ProposalStatus _result;
       // Only the first matching row is used; any other rows with the same countName are ignored.
       if(_cursor.moveToFirst()) {
@@ -357,7 +357,7 @@ public final class ProposalStatusDao_Impl extends ProposalStatusDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -7,10 +7,10 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.android.apps.youtube.famebit.R;
 import com.google.android.apps.youtube.famebit.model.entity.ProposalStatus;
 
-import unnamed.bl;
-import unnamed.de;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomDatabase;
 
-public class RoomCreateCallback extends de {
+public class RoomCreateCallback extends RoomDatabase.Callback {
 
     public Context context;
 
@@ -19,12 +19,12 @@ public class RoomCreateCallback extends de {
     }
 
     @Override
-    public void onCreate(bl db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         createProposalStatuses(db);
     }
 
     // Seeds the proposal status hierarchy; each row is inserted with replace-on-conflict.
-    private void createProposalStatuses(bl db){
+    private void createProposalStatuses(SupportSQLiteDatabase db){
         ContentValues contentValues = new ContentValues();
         contentValues.put("id", -100);
         contentValues.put("jobStatusType", ProposalStatus.JobStatusType.TOPMOST.getCode());
@@ -36,7 +36,7 @@ public class RoomCreateCallback extends de {
         // value.
         contentValues.put("parent", -1000);
         contentValues.put("countName", "all");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         // The same ContentValues is reused, so it is cleared before each row to keep no key from
         // the previous one.
@@ -49,7 +49,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 1);
         contentValues.put("parent", -1000);
         contentValues.put("countName", "creatorActionRequired");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", -102);
@@ -60,7 +60,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 2);
         contentValues.put("parent", -1000);
         contentValues.put("countName", "contentStatus");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", -103);
@@ -71,7 +71,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 3);
         contentValues.put("parent", -1000);
         contentValues.put("countName", "proposalStatus");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 5);
@@ -87,7 +87,7 @@ public class RoomCreateCallback extends de {
         // 9, -103 for prio 10 to 14.
         contentValues.put("parent", -101);
         contentValues.put("countName", "inProduction");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 3);
@@ -98,7 +98,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 5);
         contentValues.put("parent", -101);
         contentValues.put("countName", "changeRequested");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 203);
@@ -109,7 +109,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 6);
         contentValues.put("parent", -101);
         contentValues.put("countName", "editsRequested");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 206);
@@ -120,7 +120,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 7);
         contentValues.put("parent", -101);
         contentValues.put("countName", "assetMissing");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 201);
@@ -131,7 +131,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 8);
         contentValues.put("parent", -102);
         contentValues.put("countName", "pendingApproval");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 202);
@@ -142,7 +142,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 9);
         contentValues.put("parent", -102);
         contentValues.put("countName", "completed");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 0);
@@ -153,7 +153,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 10);
         contentValues.put("parent", -103);
         contentValues.put("countName", "received");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 8);
@@ -164,7 +164,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 11);
         contentValues.put("parent", -103);
         contentValues.put("countName", "expired");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 10);
@@ -175,7 +175,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 12);
         contentValues.put("parent", -103);
         contentValues.put("countName", "rejected");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 9);
@@ -186,7 +186,7 @@ public class RoomCreateCallback extends de {
         contentValues.put("prio", 13);
         contentValues.put("parent", -103);
         contentValues.put("countName", "canceled");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
         contentValues.clear();
         contentValues.put("id", 2);
@@ -199,6 +199,6 @@ public class RoomCreateCallback extends de {
         // This row shares countName "rejected" with id 10, so a lookup by that name returns only
         // one of the two rows.
         contentValues.put("countName", "rejected");
-        db.a("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
+        db.insert("proposalstatus", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
     }
 }

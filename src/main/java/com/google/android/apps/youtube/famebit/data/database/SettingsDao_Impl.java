@@ -7,85 +7,85 @@ import com.google.android.apps.youtube.famebit.model.entity.Settings;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.bt;
-import unnamed.cd;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
-import unnamed.dc;
-import unnamed.dj;
-import unnamed.dk;
-import unnamed.dp;
-import unnamed.dr;
-import unnamed.ds;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO over the settings table. Every write here runs inside a transaction on __db, and reads are
  * by accountId.
  */
 public final class SettingsDao_Impl implements SettingsDao {
-  public final dc __db;
+  public final RoomDatabase __db;
 
-  public final cd<Settings> __insertionAdapterOfSettings;
+  public final EntityInsertionAdapter<Settings> __insertionAdapterOfSettings;
 
-  public final dp __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SettingsDao_Impl(dc __db) {
+  public SettingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE means a row that conflicts with an existing key overwrites it instead of
     // failing the save.
-    this.__insertionAdapterOfSettings = new cd<Settings>(__db) {
+    this.__insertionAdapterOfSettings = new EntityInsertionAdapter<Settings>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `Settings`(`id`,`accountId`,`firstName`,`lastName`,`company`,`phone`,`about`,`categoryId`,`paypalAddress`,`checkName`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(bt statement, Settings entity) {
-        statement.a(1, entity.getId());
-        statement.a(2, entity.getAccountId());
+      public void bind(SupportSQLiteStatement statement, Settings entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getAccountId());
         if (entity.getFirstName() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, entity.getFirstName());
+          statement.bindString(3, entity.getFirstName());
         }
         if (entity.getLastName() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, entity.getLastName());
+          statement.bindString(4, entity.getLastName());
         }
         if (entity.getCompany() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, entity.getCompany());
+          statement.bindString(5, entity.getCompany());
         }
         if (entity.getPhone() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, entity.getPhone());
+          statement.bindString(6, entity.getPhone());
         }
         if (entity.getAbout() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, entity.getAbout());
+          statement.bindString(7, entity.getAbout());
         }
-        statement.a(8, entity.getCategoryId());
+        statement.bindLong(8, entity.getCategoryId());
         if (entity.getPaypalAddress() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, entity.getPaypalAddress());
+          statement.bindString(9, entity.getPaypalAddress());
         }
         if (entity.getCheckName() == null) {
-          statement.a(10);
+          statement.bindNull(10);
         } else {
-          statement.a(10, entity.getCheckName());
+          statement.bindString(10, entity.getCheckName());
         }
         if (entity.getUrl() == null) {
-          statement.a(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, entity.getUrl());
+          statement.bindString(11, entity.getUrl());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new dp(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // SQLite table names are case-insensitive, so "settings" here is the same table the insert
@@ -125,10 +125,10 @@ public final class SettingsDao_Impl implements SettingsDao {
   public void deleteAll() {
     // The statement is acquired before the transaction and released in finally after
     // endTransaction. It is returned to __preparedStmtOfDeleteAll even when execution throws.
-    final bt _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -139,28 +139,28 @@ public final class SettingsDao_Impl implements SettingsDao {
   @Override
   public Flowable<Settings> getSettings(final long accountId) {
     final String _sql = "SELECT * FROM settings WHERE accountId=?";
-    final dj _statement = dj.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // accountId is bound once, here, so every run of the callable below reuses the same query and
     // argument.
-    _statement.a(_argIndex, accountId);
-    return dk.a(__db, new String[]{"settings"}, new Callable<Settings>() {
+    _statement.bindLong(_argIndex, accountId);
+    return RxRoom.createFlowable(__db, new String[]{"settings"}, new Callable<Settings>() {
       @Override
       public Settings call() throws Exception {
-        final Cursor _cursor = ds.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are found by name, so the column order returned by SELECT * does not matter.
-          final int _cursorIndexOfId = dr.a(_cursor, "id");
-          final int _cursorIndexOfAccountId = dr.a(_cursor, "accountId");
-          final int _cursorIndexOfFirstName = dr.a(_cursor, "firstName");
-          final int _cursorIndexOfLastName = dr.a(_cursor, "lastName");
-          final int _cursorIndexOfCompany = dr.a(_cursor, "company");
-          final int _cursorIndexOfPhone = dr.a(_cursor, "phone");
-          final int _cursorIndexOfAbout = dr.a(_cursor, "about");
-          final int _cursorIndexOfCategoryId = dr.a(_cursor, "categoryId");
-          final int _cursorIndexOfPaypalAddress = dr.a(_cursor, "paypalAddress");
-          final int _cursorIndexOfCheckName = dr.a(_cursor, "checkName");
-          final int _cursorIndexOfUrl = dr.a(_cursor, "url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfAbout = CursorUtil.getColumnIndexOrThrow(_cursor, "about");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfPaypalAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "paypalAddress");
+          final int _cursorIndexOfCheckName = CursorUtil.getColumnIndexOrThrow(_cursor, "checkName");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           final Settings _result;
           if (_cursor.moveToFirst()) {
             _result = new Settings();
@@ -209,7 +209,7 @@ public final class SettingsDao_Impl implements SettingsDao {
 
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }

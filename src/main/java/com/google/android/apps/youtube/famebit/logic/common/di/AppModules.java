@@ -85,7 +85,7 @@ import unnamed.ImplLoader;
 import unnamed.JournalModeResolver;
 import unnamed.OpenHelperFactory;
 import unnamed.QueryExecutors;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import com.google.android.apps.youtube.famebit.config.BuildConfig;
 import com.google.android.apps.youtube.famebit.config.Endpoint;
 import com.google.android.apps.youtube.famebit.data.api.IAuthApi;
