@@ -17,7 +17,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import android.arch.lifecycle.ViewModel;
-import unnamed.bur;
+import unnamed.ErrorLogger;
 
 /**
  * Call init before getInfluencer or requestCollab, because influencerId and influencer are set
@@ -58,12 +58,12 @@ public class CollabRequestViewModel extends ViewModel {
         this.influencer = influencerRepository.getInfluencer(influencerId);
 
         // linkedAccounts stays null until this subscription delivers. Each later emission replaces
-        // the list. On an error, bur.a.a receives it and the last list stays in place.
+        // the list. On an error, the error logger receives it and the last list stays in place.
         disposables.add(
                 linkedAccountRepository.getLinkedAccounts(accountId)
                         .subscribe(linkedAccounts -> {
                             this.linkedAccounts = linkedAccounts;
-                        }, throwable -> bur.a.a(throwable)));
+                        }, throwable -> ErrorLogger.INSTANCE.log(throwable)));
     }
 
     public Flowable<InfluencerWithExtras> getInfluencer() {

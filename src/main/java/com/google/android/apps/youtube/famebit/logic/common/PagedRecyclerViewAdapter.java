@@ -10,11 +10,10 @@ import java.util.List;
 import android.support.v7.widget.LinearLayoutManager;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import unnamed.cgt;
-import unnamed.cgu;
+import unnamed.MainSchedulers;
+import unnamed.SchedulerHooks;
+import unnamed.Schedulers;
 import io.reactivex.functions.Function;
-import unnamed.dkp;
-import unnamed.dku;
 
 /**
  * Abstract class for giving the user capability to page through data in RecyclerView
@@ -156,19 +155,19 @@ public abstract class PagedRecyclerViewAdapter<T, VH extends RecyclerView.ViewHo
     Observable<Data<List<T>>> request =
         dataSource.fetchItems(pagedConfig.getCurrentOffset(), pagedConfig.getSize());
     // Schedulers are passed through the installed scheduler hooks, if any
-    Scheduler ioScheduler = dku.e;
-    Function ioSchedulerHook = dkp.j;
+    Scheduler ioScheduler = Schedulers.NEW_THREAD;
+    Function ioSchedulerHook = SchedulerHooks.onNewThreadHandler;
     Observable<Data<List<T>>> scheduledRequest = request.subscribeOn(
-        ioSchedulerHook != null ? (Scheduler) dkp.a(ioSchedulerHook, ioScheduler) : ioScheduler);
-    Scheduler mainScheduler = cgu.a;
+        ioSchedulerHook != null ? (Scheduler) SchedulerHooks.apply(ioSchedulerHook, ioScheduler) : ioScheduler);
+    Scheduler mainScheduler = MainSchedulers.MAIN_THREAD;
     // Fails before subscribing if no main scheduler is set.
     if (mainScheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    Function mainSchedulerHook = cgt.b;
+    Function mainSchedulerHook = SchedulerHooks.mainThreadHandler;
     scheduledRequest
         .observeOn(mainSchedulerHook != null
-            ? (Scheduler) cgt.a(mainSchedulerHook, mainScheduler) : mainScheduler, true)
+            ? (Scheduler) SchedulerHooks.apply(mainSchedulerHook, mainScheduler) : mainScheduler, true)
         .subscribe(data -> {
           if (loadGeneration != generation) {
             if (data.isUpdated()) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import android.arch.lifecycle.ViewModel;
-import unnamed.bur;
+import unnamed.ErrorLogger;
 
 public class LoginViewModel extends ViewModel {
     public SharedPreferences sharedPreferences;
@@ -29,7 +29,7 @@ public class LoginViewModel extends ViewModel {
 
     /**
      * The token upload runs only after authentication completes, and only when a token was
-     * obtained. Its failure goes to bur.a.a and does not fail sign-in.
+     * obtained. Its failure goes to the error logger and does not fail sign-in.
      */
     public Completable signIn(String email, String password) {
         return famebitAuthenticator.authenticate(email, password).doOnComplete(() -> {
@@ -38,7 +38,7 @@ public class LoginViewModel extends ViewModel {
                 // A loggedAccountId that was never stored reads as 0.
                 notificationSettingsRepository.saveFirebaseToken(sharedPreferences.getLong("loggedAccountId", 0), token)
                         .subscribe(() -> {
-                        }, throwable -> bur.a.a(throwable));
+                        }, throwable -> ErrorLogger.INSTANCE.log(throwable));
             }
         });
     }
@@ -55,7 +55,7 @@ public class LoginViewModel extends ViewModel {
         Completable.fromAction(() -> famebitDatabase.clearDatabase())
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> {
-                }, throwable -> bur.a.a(throwable));
+                }, throwable -> ErrorLogger.INSTANCE.log(throwable));
 
     }
 

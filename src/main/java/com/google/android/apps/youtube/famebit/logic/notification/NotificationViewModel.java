@@ -15,7 +15,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFromPublisher;
-import unnamed.dkp;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Holds the repositories behind the notification screen. The account id is read from preferences
@@ -56,6 +56,6 @@ public class NotificationViewModel extends ViewModel {
     public Observable<ProposalWithExtras> getProposal(long proposalId) {
         // A new source per call; each call wraps its own proposal lookup.
         Flowable<ProposalWithExtras> proposal = proposalRepository.getProposal(proposalId);
-        return dkp.a(new ObservableFromPublisher(proposal));
+        return RxJavaPlugins.onAssembly(new ObservableFromPublisher(proposal));
     }
 }

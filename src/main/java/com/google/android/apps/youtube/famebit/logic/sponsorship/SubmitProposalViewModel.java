@@ -24,7 +24,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Notification;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
-import unnamed.cjz;
+import unnamed.ObjectHelper;
 
 /**
  * Creates a new proposal for a campaign or edits an existing one. Call init before submitProposal
@@ -93,7 +93,7 @@ public class SubmitProposalViewModel extends ViewModel {
                 proposalPartIds.put(part.getChannelType(), part.getId());
             }
         };
-        cjz.a(consumer, "consumer is null");
+        ObjectHelper.requireNonNull(consumer, "consumer is null");
         // The ids are recorded only as the returned source emits, so it must be subscribed before
         // updateProposal.
         return proposalParts.doOnEach(consumer);

@@ -8,12 +8,12 @@ import com.google.android.apps.youtube.famebit.data.database.Converters;
 import com.google.android.apps.youtube.famebit.data.repository.IAccountRepository;
 import com.google.android.apps.youtube.famebit.model.entity.Account;
 
-import unnamed.bur;
+import io.reactivex.plugins.RxJavaPlugins;
+import unnamed.ErrorLogger;
+import unnamed.ObjectHelper;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import unnamed.cjz;
 import io.reactivex.internal.operators.single.SingleJust;
-import unnamed.dkp;
 
 /**
  * Keeps the signed-in account in the local DAO. Reads always come from the DAO, and the network
@@ -50,9 +50,9 @@ public class AccountRepositoryImpl implements IAccountRepository {
                     accountDao.save(response.getItems().get(0));
                 }
             }, throwable -> {
-                // A failed refresh is only passed to bur.a.a, and callers still get the stored
+                // A failed refresh is only passed to the error logger, and callers still get the stored
                 // account.
-                bur.a.a(throwable);
+                ErrorLogger.INSTANCE.log(throwable);
             });
         // With no "loggedAccountId" preference, the id defaults to 0.
         return accountDao.getAccountFlowable(sharedPreferences.getLong("loggedAccountId",0));
@@ -63,7 +63,7 @@ public class AccountRepositoryImpl implements IAccountRepository {
         // This is a blocking read on the calling thread, using the same key and default as above.
         Account account = accountDao.getAccount(sharedPreferences.getLong("loggedAccountId", 0));
         // Wraps the stored account in a single; a missing account fails here
-        cjz.a(account, "value is null");
-        return dkp.a(new SingleJust(account));
+        ObjectHelper.requireNonNull(account, "value is null");
+        return RxJavaPlugins.onAssembly(new SingleJust(account));
     }
 }

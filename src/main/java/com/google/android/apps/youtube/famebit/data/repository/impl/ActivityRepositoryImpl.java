@@ -10,16 +10,17 @@ import com.google.android.apps.youtube.famebit.model.entity.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bur;
+import io.reactivex.plugins.RxJavaPlugins;
+import unnamed.ErrorLogger;
+import unnamed.Functions;
+import unnamed.ObjectHelper;
+import unnamed.SchedulerHooks;
+import unnamed.Schedulers;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
-import unnamed.cim;
-import unnamed.cjz;
 import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
-import unnamed.dkp;
-import unnamed.dku;
 
 /**
  * Activity reads come from the DAO. The API is used to replace the stored list and to report read
@@ -47,13 +48,13 @@ public class ActivityRepositoryImpl implements IActivityRepository {
                     activityDao.save(response.getItems());
                 }, throwable -> {
                     // On failure the stored list is kept and still returned.
-                    bur.a.a(throwable);
+                    ErrorLogger.INSTANCE.log(throwable);
                 });
         Flowable activity = activityDao.getActivity();
         // Emit only when the activity list changes
-        Function keySelector = cim.a;
-        cjz.a(keySelector, "keySelector is null");
-        return dkp.a(new FlowableDistinctUntilChanged(activity, keySelector, cjz.a));
+        Function keySelector = Functions.IDENTITY;
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+        return RxJavaPlugins.onAssembly(new FlowableDistinctUntilChanged(activity, keySelector, ObjectHelper.EQUALS));
     }
 
     @Override
@@ -64,11 +65,11 @@ public class ActivityRepositoryImpl implements IActivityRepository {
     @Override
     public Completable updateActivity(long lastActivityId) {
         // Shared background scheduler, passed through the plugin hook when one is set
-        Scheduler scheduler = dku.c;
-        Function schedulerHandler = dkp.i;
+        Scheduler scheduler = Schedulers.IO;
+        Function schedulerHandler = SchedulerHooks.onIoHandler;
         // Unlike getActivity, nothing runs until the completable is subscribed. The request is
         // then subscribed on the scheduler above.
-        return activityApi.getActivity(lastActivityId).subscribeOn(schedulerHandler != null ? (Scheduler) dkp.a(schedulerHandler, scheduler) : scheduler).flatMapCompletable(response -> Completable.fromAction(() -> {
+        return activityApi.getActivity(lastActivityId).subscribeOn(schedulerHandler != null ? (Scheduler) SchedulerHooks.apply(schedulerHandler, scheduler) : scheduler).flatMapCompletable(response -> Completable.fromAction(() -> {
             activityDao.deleteAll();
             activityDao.save(response.getItems());
         }));

@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.famebit.data.database.AddressDao;
 import com.google.android.apps.youtube.famebit.data.repository.IAddressRepository;
 import com.google.android.apps.youtube.famebit.model.entity.Address;
 
-import unnamed.bur;
+import unnamed.ErrorLogger;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
@@ -30,7 +30,7 @@ public class AddressRepositoryImpl implements IAddressRepository {
                     addressDao.deleteAddress(accountId);
                     addressDao.save(response.getItems());
                 }, throwable -> {
-                    bur.a.a(throwable);
+                    ErrorLogger.INSTANCE.log(throwable);
                 });
         return addressDao.getAddress(accountId);
     }

@@ -13,14 +13,14 @@ import com.google.android.apps.youtube.famebit.model.entity.Asset;
 
 import java.util.List;
 
-import unnamed.bur;
+import unnamed.ErrorLogger;
+import unnamed.SchedulerHooks;
+import unnamed.Schedulers;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
-import unnamed.dkp;
-import unnamed.dku;
 
 /**
  * Asset reads come from the DAO. Network responses are written there, and submissions go straight
@@ -41,29 +41,29 @@ public class AssetRepositoryImpl implements IAssetRepository {
     @Override
     public Flowable<Asset> getAsset(long assetId) {
         // Shared background scheduler, passed through the plugin hook when one is set
-        Scheduler scheduler = dku.c;
-        Function schedulerHandler = dkp.i;
+        Scheduler scheduler = Schedulers.IO;
+        Function schedulerHandler = SchedulerHooks.onIoHandler;
         // The response is handled on the scheduler above, so the DAO write runs there rather than
         // on the emitting thread.
-        iAssetApi.getAsset(assetId).observeOn(schedulerHandler != null ? (Scheduler) dkp.a(schedulerHandler, scheduler) : scheduler).subscribe(response -> {
+        iAssetApi.getAsset(assetId).observeOn(schedulerHandler != null ? (Scheduler) SchedulerHooks.apply(schedulerHandler, scheduler) : scheduler).subscribe(response -> {
             assetDao.saveAssets(response.getItems());
         }, throwable -> {
-            bur.a.a(throwable);
+            ErrorLogger.INSTANCE.log(throwable);
         });
         return assetDao.getAsset(assetId);
     }
 
     @Override
     public Flowable<Asset> getAssetByProposalId(long proposalPartId) {
-        Scheduler scheduler = dku.c;
-        Function schedulerHandler = dkp.i;
-        iAssetApi.getAssets(proposalPartId).observeOn(schedulerHandler != null ? (Scheduler) dkp.a(schedulerHandler, scheduler) : scheduler).subscribe(response -> {
+        Scheduler scheduler = Schedulers.IO;
+        Function schedulerHandler = SchedulerHooks.onIoHandler;
+        iAssetApi.getAssets(proposalPartId).observeOn(schedulerHandler != null ? (Scheduler) SchedulerHooks.apply(schedulerHandler, scheduler) : scheduler).subscribe(response -> {
             // Only the first asset is stored. An empty response leaves the DAO unchanged.
             if(response.getItems().size() > 0) {
                 assetDao.saveAsset(response.getItems().get(0));
             }
         }, throwable -> {
-            bur.a.a(throwable);
+            ErrorLogger.INSTANCE.log(throwable);
         });
         return assetDao.getAssetByProposalPartId(proposalPartId);
     }
@@ -121,7 +121,7 @@ public class AssetRepositoryImpl implements IAssetRepository {
             }
 
         }, throwable -> {
-            bur.a.a(throwable);
+            ErrorLogger.INSTANCE.log(throwable);
         });
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import unnamed.cim;
-import unnamed.cjz;
+import io.reactivex.plugins.RxJavaPlugins;
+import unnamed.Functions;
+import unnamed.ObjectHelper;
 import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
-import unnamed.dkp;
 
 /**
  * Campaign reads come from the DAO. The API fills it page by page according to the filter.
@@ -59,8 +59,8 @@ public class CampaignRepositoryImpl implements ICampaignRepository {
     public Flowable<CampaignWithExtras> getCampaign(long campaignId) {
         Flowable campaign = campaignDao.campaignById(campaignId);
         // Emit only when the campaign changes
-        Function keySelector = cim.a;
-        cjz.a(keySelector, "keySelector is null");
-        return dkp.a(new FlowableDistinctUntilChanged(campaign, keySelector, cjz.a));
+        Function keySelector = Functions.IDENTITY;
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+        return RxJavaPlugins.onAssembly(new FlowableDistinctUntilChanged(campaign, keySelector, ObjectHelper.EQUALS));
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
 import com.google.android.apps.youtube.famebit.data.database.LinkedAccountDao;
 import com.google.android.apps.youtube.famebit.data.repository.ILinkedAccountRepository;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -53,7 +53,7 @@ public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFact
 
   public static ILinkedAccountRepository proxyProvideILinkedAccountRepository(
       AppModules.DatabaseModule instance, IUtilityApi iUtilityApi, LinkedAccountDao dao) {
-    // Only the module's result passes through cfm.a.
-    return cfm.a(instance.provideILinkedAccountRepository(iUtilityApi, dao), "Cannot return null from a non-@Nullable @Provides method");
+    // Only the module's result passes through Preconditions.checkNotNull.
+    return Preconditions.checkNotNull(instance.provideILinkedAccountRepository(iUtilityApi, dao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.data.api.INotificationSettingsApi
 import com.google.android.apps.youtube.famebit.data.database.NotificationSettingsDao;
 import com.google.android.apps.youtube.famebit.data.repository.INotificationSettingsRepository;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -60,6 +60,6 @@ public final class AppModules_DatabaseModule_ProvideINotificationSettingsReposit
       NotificationSettingsDao notificationSettingsDao) {
     // A null module raises NullPointerException here, after both dependencies were already
     // fetched.
-    return cfm.a(instance.provideINotificationSettingsRepository(iNotificationSettingsApi, notificationSettingsDao), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideINotificationSettingsRepository(iNotificationSettingsApi, notificationSettingsDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.data.api.IProposalPartApi;
 import com.google.android.apps.youtube.famebit.data.database.ProposalPartDao;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -52,6 +52,6 @@ public final class AppModules_DatabaseModule_ProvideIProposalPartRepositoryFacto
       IProposalPartApi iProposalPartApi) {
     // Takes already resolved values rather than providers, so it can be called without any
     // provider.
-    return cfm.a(instance.provideIProposalPartRepository(proposalPartDao, iProposalPartApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideIProposalPartRepository(proposalPartDao, iProposalPartApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.data.api.IProposalApi;
 import com.google.android.apps.youtube.famebit.data.database.ProposalDao;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalRepository;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -52,6 +52,6 @@ public final class AppModules_DatabaseModule_ProvideIProposalRepositoryFactory i
       AppModules.DatabaseModule instance, ProposalDao proposalDao,
       IProposalApi iProposalApi) {
     // A null module fails here with NullPointerException, not when the factory is created.
-    return cfm.a(instance.provideIProposalRepository(proposalDao, iProposalApi), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideIProposalRepository(proposalDao, iProposalApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.famebit.data.api.ISettingsApi;
 import com.google.android.apps.youtube.famebit.data.database.SettingsDao;
 import com.google.android.apps.youtube.famebit.data.repository.ISettingsRepository;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -51,6 +51,6 @@ public final class AppModules_DatabaseModule_ProvideISettingsRepositoryFactory i
   public static ISettingsRepository proxyProvideISettingsRepository(
       AppModules.DatabaseModule instance, ISettingsApi iSettingsApi, SettingsDao settingsDao) {
     // Takes resolved values rather than providers, so it can be called without any provider.
-    return cfm.a(instance.provideISettingsRepository(iSettingsApi, settingsDao), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideISettingsRepository(iSettingsApi, settingsDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.logic.common.di;
 import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.InfluencerDao;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -31,7 +31,7 @@ public final class AppModules_DatabaseModule_ProvideInfluencerDaoFactory impleme
   public static InfluencerDao provideInstance(AppModules.DatabaseModule module,
       dll<FamebitDatabase> famebitDatabaseProvider) {
     // The database value is passed to the module as is. Only the module's result goes through
-    // cfm.a.
+    // Preconditions.checkNotNull.
     return proxyProvideInfluencerDao(module, famebitDatabaseProvider.get());
   }
 
@@ -43,6 +43,6 @@ public final class AppModules_DatabaseModule_ProvideInfluencerDaoFactory impleme
 
   public static InfluencerDao proxyProvideInfluencerDao(
       AppModules.DatabaseModule instance, FamebitDatabase famebitDatabase) {
-    return cfm.a(instance.provideInfluencerDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideInfluencerDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.logic.common.di;
 import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.LinkedAccountDao;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -43,6 +43,6 @@ public final class AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory impl
   public static LinkedAccountDao proxyProvideLinkedAccountDao(
       AppModules.DatabaseModule instance, FamebitDatabase famebitDatabase) {
     // A null module fails here with NullPointerException, not when the factory is created.
-    return cfm.a(instance.provideLinkedAccountDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLinkedAccountDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

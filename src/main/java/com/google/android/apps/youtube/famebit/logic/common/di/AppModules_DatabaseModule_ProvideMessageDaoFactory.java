@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.logic.common.di;
 import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.MessageDao;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -41,8 +41,8 @@ public final class AppModules_DatabaseModule_ProvideMessageDaoFactory implements
 
   public static MessageDao proxyProvideMessageDao(AppModules.DatabaseModule instance,
       FamebitDatabase famebitDatabase) {
-    // Only the module's return value passes through cfm.a. The database argument is handed over as
+    // Only the module's return value passes through Preconditions.checkNotNull. The database argument is handed over as
     // is.
-    return cfm.a(instance.provideMessageDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMessageDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
 import com.google.android.apps.youtube.famebit.data.database.MessageDao;
 import com.google.android.apps.youtube.famebit.data.repository.IMessageRepository;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -70,6 +70,6 @@ public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory imp
       IUtilityApi iUtilityApi, SharedPreferences sharedPreferences) {
     // A null module fails here with NullPointerException, only after all four dependencies were
     // fetched.
-    return cfm.a(instance.provideMessageRepository(messageDao, iMessageApi, iUtilityApi, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMessageRepository(messageDao, iMessageApi, iUtilityApi, sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.logic.common.di;
 import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.NotificationSettingsDao;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -44,6 +44,6 @@ public final class AppModules_DatabaseModule_ProvideNotificationSettingsDaoFacto
   public static NotificationSettingsDao proxyProvideNotificationSettingsDao(
       AppModules.DatabaseModule instance, FamebitDatabase famebitDatabase) {
     // Nothing is stored, so each get() returns whatever the module returns this time.
-    return cfm.a(instance.provideNotificationSettingsDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotificationSettingsDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.famebit.logic.common.di;
 import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.ProposalDao;
 
-import unnamed.cfm;
+import dagger.internal.Preconditions;
 import unnamed.dll;
 
 /**
@@ -41,8 +41,8 @@ public final class AppModules_DatabaseModule_ProvideProposalDaoFactory implement
 
   public static ProposalDao proxyProvideProposalDao(AppModules.DatabaseModule instance,
       FamebitDatabase famebitDatabase) {
-    // Only the module's return value goes through cfm.a. The database argument is passed to the
+    // Only the module's return value goes through Preconditions.checkNotNull. The database argument is passed to the
     // module as is.
-    return cfm.a(instance.provideProposalDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProposalDao(famebitDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
