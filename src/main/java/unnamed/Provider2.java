@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A provider of instances, as the generated components hold them. */
-public interface Provider2<T> extends dll<T>, Provider<T> {
+public interface Provider2<T> extends Provider<T> {
 }

@@ -7,31 +7,31 @@ import com.google.android.apps.youtube.famebit.data.repository.ICountryRepositor
 import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CollabDetailsViewModel, and nothing is cached. Two calls give two
  * instances, and each reads the account id from SharedPreferences when it is built.
  */
-public final class CollabDetailsViewModel_Factory implements dll<CollabDetailsViewModel> {
-  public final dll<ICollaborationProposalRepository>
+public final class CollabDetailsViewModel_Factory implements Provider<CollabDetailsViewModel> {
+  public final Provider<ICollaborationProposalRepository>
       collaborationProposalRepositoryProvider;
 
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final dll<ICountryRepository> iCountryRepositoryProvider;
+  public final Provider<ICountryRepository> iCountryRepositoryProvider;
 
-  public final dll<IProposalRepository> proposalRepositoryProvider;
+  public final Provider<IProposalRepository> proposalRepositoryProvider;
 
-  public final dll<IProposalPartRepository> proposalPartRepositoryProvider;
+  public final Provider<IProposalPartRepository> proposalPartRepositoryProvider;
 
   public CollabDetailsViewModel_Factory(
-      dll<ICollaborationProposalRepository>
+      Provider<ICollaborationProposalRepository>
           collaborationProposalRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<ICountryRepository> iCountryRepositoryProvider,
-      dll<IProposalRepository> proposalRepositoryProvider,
-      dll<IProposalPartRepository> proposalPartRepositoryProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ICountryRepository> iCountryRepositoryProvider,
+      Provider<IProposalRepository> proposalRepositoryProvider,
+      Provider<IProposalPartRepository> proposalPartRepositoryProvider) {
     this.collaborationProposalRepositoryProvider = collaborationProposalRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.iCountryRepositoryProvider = iCountryRepositoryProvider;
@@ -52,13 +52,13 @@ public final class CollabDetailsViewModel_Factory implements dll<CollabDetailsVi
   }
 
   public static CollabDetailsViewModel provideInstance(
-      dll<ICollaborationProposalRepository>
+      Provider<ICollaborationProposalRepository>
           collaborationProposalRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<ICountryRepository> iCountryRepositoryProvider,
-      dll<IProposalRepository> proposalRepositoryProvider,
-      dll<IProposalPartRepository> proposalPartRepositoryProvider) {
-    // Each dll's get() is called once per instance, in the order of the constructor's parameters,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ICountryRepository> iCountryRepositoryProvider,
+      Provider<IProposalRepository> proposalRepositoryProvider,
+      Provider<IProposalPartRepository> proposalPartRepositoryProvider) {
+    // Each provider's get() is called once per instance, in the order of the constructor's parameters,
     // with SharedPreferences second.
     return new CollabDetailsViewModel(
         collaborationProposalRepositoryProvider.get(),
@@ -69,15 +69,15 @@ public final class CollabDetailsViewModel_Factory implements dll<CollabDetailsVi
   }
 
   /**
-   * Only keeps the five dll values. No view model is built until get() is called.
+   * Only keeps the five provider values. No view model is built until get() is called.
    */
   public static CollabDetailsViewModel_Factory create(
-      dll<ICollaborationProposalRepository>
+      Provider<ICollaborationProposalRepository>
           collaborationProposalRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<ICountryRepository> iCountryRepositoryProvider,
-      dll<IProposalRepository> proposalRepositoryProvider,
-      dll<IProposalPartRepository> proposalPartRepositoryProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ICountryRepository> iCountryRepositoryProvider,
+      Provider<IProposalRepository> proposalRepositoryProvider,
+      Provider<IProposalPartRepository> proposalPartRepositoryProvider) {
     return new CollabDetailsViewModel_Factory(
         collaborationProposalRepositoryProvider,
         sharedPreferencesProvider,
@@ -87,7 +87,7 @@ public final class CollabDetailsViewModel_Factory implements dll<CollabDetailsVi
   }
 
   /**
-   * Builds from dependencies the caller already holds, skipping the dll values. The constructor is
+   * Builds from dependencies the caller already holds, skipping the provider values. The constructor is
    * the same one provideInstance uses.
    */
   public static CollabDetailsViewModel newCollabDetailsViewModel(

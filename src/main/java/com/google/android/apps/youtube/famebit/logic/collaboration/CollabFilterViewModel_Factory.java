@@ -5,22 +5,22 @@ import android.content.SharedPreferences;
 import com.google.android.apps.youtube.famebit.data.repository.ICategoryRepository;
 import com.google.android.apps.youtube.famebit.data.repository.ICountryRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CollabFilterViewModel, so instances never share the cached filter.
  */
-public final class CollabFilterViewModel_Factory implements dll<CollabFilterViewModel> {
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+public final class CollabFilterViewModel_Factory implements Provider<CollabFilterViewModel> {
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final dll<ICategoryRepository> categoryRepositoryProvider;
+  public final Provider<ICategoryRepository> categoryRepositoryProvider;
 
-  public final dll<ICountryRepository> countryRepositoryProvider;
+  public final Provider<ICountryRepository> countryRepositoryProvider;
 
   public CollabFilterViewModel_Factory(
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<ICategoryRepository> categoryRepositoryProvider,
-      dll<ICountryRepository> countryRepositoryProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ICategoryRepository> categoryRepositoryProvider,
+      Provider<ICountryRepository> countryRepositoryProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.categoryRepositoryProvider = categoryRepositoryProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
@@ -33,11 +33,11 @@ public final class CollabFilterViewModel_Factory implements dll<CollabFilterView
   }
 
   public static CollabFilterViewModel provideInstance(
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<ICategoryRepository> categoryRepositoryProvider,
-      dll<ICountryRepository> countryRepositoryProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ICategoryRepository> categoryRepositoryProvider,
+      Provider<ICountryRepository> countryRepositoryProvider) {
     // Arguments follow the constructor's order: SharedPreferences, the category repository, then
-    // the country repository. Each dll's get() is called once per instance.
+    // the country repository. Each provider's get() is called once per instance.
     return new CollabFilterViewModel(
         sharedPreferencesProvider.get(),
         categoryRepositoryProvider.get(),
@@ -45,18 +45,18 @@ public final class CollabFilterViewModel_Factory implements dll<CollabFilterView
   }
 
   /**
-   * Only keeps the three dll values. Nothing is built until get() is called.
+   * Only keeps the three provider values. Nothing is built until get() is called.
    */
   public static CollabFilterViewModel_Factory create(
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<ICategoryRepository> categoryRepositoryProvider,
-      dll<ICountryRepository> countryRepositoryProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ICategoryRepository> categoryRepositoryProvider,
+      Provider<ICountryRepository> countryRepositoryProvider) {
     return new CollabFilterViewModel_Factory(
         sharedPreferencesProvider, categoryRepositoryProvider, countryRepositoryProvider);
   }
 
   /**
-   * Builds from dependencies the caller already holds, without the dll values, through the same
+   * Builds from dependencies the caller already holds, without the provider values, through the same
    * constructor.
    */
   public static CollabFilterViewModel newCollabFilterViewModel(

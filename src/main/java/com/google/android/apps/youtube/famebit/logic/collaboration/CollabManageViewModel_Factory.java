@@ -5,25 +5,25 @@ import android.content.SharedPreferences;
 import com.google.android.apps.youtube.famebit.data.repository.ICollaborationTemplateRepository;
 import com.google.android.apps.youtube.famebit.data.repository.IInfluencerRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CollabManageViewModel, and each one reads the account id from
  * SharedPreferences at that moment.
  */
-public final class CollabManageViewModel_Factory implements dll<CollabManageViewModel> {
-  public final dll<ICollaborationTemplateRepository>
+public final class CollabManageViewModel_Factory implements Provider<CollabManageViewModel> {
+  public final Provider<ICollaborationTemplateRepository>
       collaborationTemplateRepositoryProvider;
 
-  public final dll<IInfluencerRepository> influencerRepositoryProvider;
+  public final Provider<IInfluencerRepository> influencerRepositoryProvider;
 
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public CollabManageViewModel_Factory(
-      dll<ICollaborationTemplateRepository>
+      Provider<ICollaborationTemplateRepository>
           collaborationTemplateRepositoryProvider,
-      dll<IInfluencerRepository> influencerRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<IInfluencerRepository> influencerRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.collaborationTemplateRepositoryProvider = collaborationTemplateRepositoryProvider;
     this.influencerRepositoryProvider = influencerRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -38,12 +38,12 @@ public final class CollabManageViewModel_Factory implements dll<CollabManageView
   }
 
   public static CollabManageViewModel provideInstance(
-      dll<ICollaborationTemplateRepository>
+      Provider<ICollaborationTemplateRepository>
           collaborationTemplateRepositoryProvider,
-      dll<IInfluencerRepository> influencerRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<IInfluencerRepository> influencerRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     // Here SharedPreferences is the last argument, matching this view model's constructor. Each
-    // dll's get() is called once per instance.
+    // provider's get() is called once per instance.
     return new CollabManageViewModel(
         collaborationTemplateRepositoryProvider.get(),
         influencerRepositoryProvider.get(),
@@ -51,13 +51,13 @@ public final class CollabManageViewModel_Factory implements dll<CollabManageView
   }
 
   /**
-   * Only keeps the three dll values. Nothing is built until get() is called.
+   * Only keeps the three provider values. Nothing is built until get() is called.
    */
   public static CollabManageViewModel_Factory create(
-      dll<ICollaborationTemplateRepository>
+      Provider<ICollaborationTemplateRepository>
           collaborationTemplateRepositoryProvider,
-      dll<IInfluencerRepository> influencerRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<IInfluencerRepository> influencerRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new CollabManageViewModel_Factory(
         collaborationTemplateRepositoryProvider,
         influencerRepositoryProvider,
@@ -65,7 +65,7 @@ public final class CollabManageViewModel_Factory implements dll<CollabManageView
   }
 
   /**
-   * Builds from dependencies the caller already holds, without the dll values, through the same
+   * Builds from dependencies the caller already holds, without the provider values, through the same
    * constructor as provideInstance.
    */
   public static CollabManageViewModel newCollabManageViewModel(

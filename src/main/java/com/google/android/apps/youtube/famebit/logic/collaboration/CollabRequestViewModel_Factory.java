@@ -7,29 +7,29 @@ import com.google.android.apps.youtube.famebit.data.repository.ILinkedAccountRep
 import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CollabRequestViewModel with its own CompositeDisposable, so clearing
  * one instance leaves the others' subscriptions running.
  */
-public final class CollabRequestViewModel_Factory implements dll<CollabRequestViewModel> {
-  public final dll<IInfluencerRepository> influencerRepositoryProvider;
+public final class CollabRequestViewModel_Factory implements Provider<CollabRequestViewModel> {
+  public final Provider<IInfluencerRepository> influencerRepositoryProvider;
 
-  public final dll<IProposalRepository> proposalRepositoryProvider;
+  public final Provider<IProposalRepository> proposalRepositoryProvider;
 
-  public final dll<IProposalPartRepository> proposalPartRepositoryProvider;
+  public final Provider<IProposalPartRepository> proposalPartRepositoryProvider;
 
-  public final dll<ILinkedAccountRepository> linkedAccountRepositoryProvider;
+  public final Provider<ILinkedAccountRepository> linkedAccountRepositoryProvider;
 
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public CollabRequestViewModel_Factory(
-      dll<IInfluencerRepository> influencerRepositoryProvider,
-      dll<IProposalRepository> proposalRepositoryProvider,
-      dll<IProposalPartRepository> proposalPartRepositoryProvider,
-      dll<ILinkedAccountRepository> linkedAccountRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<IInfluencerRepository> influencerRepositoryProvider,
+      Provider<IProposalRepository> proposalRepositoryProvider,
+      Provider<IProposalPartRepository> proposalPartRepositoryProvider,
+      Provider<ILinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.influencerRepositoryProvider = influencerRepositoryProvider;
     this.proposalRepositoryProvider = proposalRepositoryProvider;
     this.proposalPartRepositoryProvider = proposalPartRepositoryProvider;
@@ -48,13 +48,13 @@ public final class CollabRequestViewModel_Factory implements dll<CollabRequestVi
   }
 
   public static CollabRequestViewModel provideInstance(
-      dll<IInfluencerRepository> influencerRepositoryProvider,
-      dll<IProposalRepository> proposalRepositoryProvider,
-      dll<IProposalPartRepository> proposalPartRepositoryProvider,
-      dll<ILinkedAccountRepository> linkedAccountRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<IInfluencerRepository> influencerRepositoryProvider,
+      Provider<IProposalRepository> proposalRepositoryProvider,
+      Provider<IProposalPartRepository> proposalPartRepositoryProvider,
+      Provider<ILinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     // Arguments follow the constructor's order: the influencer, proposal, proposal part and linked
-    // account repositories, then SharedPreferences. Each dll's get() is called once per instance.
+    // account repositories, then SharedPreferences. Each provider's get() is called once per instance.
     return new CollabRequestViewModel(
         influencerRepositoryProvider.get(),
         proposalRepositoryProvider.get(),
@@ -64,14 +64,14 @@ public final class CollabRequestViewModel_Factory implements dll<CollabRequestVi
   }
 
   /**
-   * Only keeps the five dll values. No view model exists until get() is called.
+   * Only keeps the five provider values. No view model exists until get() is called.
    */
   public static CollabRequestViewModel_Factory create(
-      dll<IInfluencerRepository> influencerRepositoryProvider,
-      dll<IProposalRepository> proposalRepositoryProvider,
-      dll<IProposalPartRepository> proposalPartRepositoryProvider,
-      dll<ILinkedAccountRepository> linkedAccountRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<IInfluencerRepository> influencerRepositoryProvider,
+      Provider<IProposalRepository> proposalRepositoryProvider,
+      Provider<IProposalPartRepository> proposalPartRepositoryProvider,
+      Provider<ILinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new CollabRequestViewModel_Factory(
             influencerRepositoryProvider,
         proposalRepositoryProvider,
@@ -81,7 +81,7 @@ public final class CollabRequestViewModel_Factory implements dll<CollabRequestVi
   }
 
   /**
-   * Builds from dependencies the caller already holds, without the dll values. The result matches
+   * Builds from dependencies the caller already holds, without the provider values. The result matches
    * what provideInstance returns for the same inputs.
    */
   public static CollabRequestViewModel newCollabRequestViewModel(

@@ -6,28 +6,28 @@ import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.repository.INotificationSettingsRepository;
 import com.google.android.apps.youtube.famebit.logic.common.FamebitAuthenticator;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
- * Builds a LoginViewModel from four dll providers. Every get call creates a new instance.
+ * Builds a LoginViewModel from four providers. Every get call creates a new instance.
  */
-public final class LoginViewModel_Factory implements dll<LoginViewModel> {
-  public final dll<FamebitAuthenticator> famebitAuthenticatorProvider;
+public final class LoginViewModel_Factory implements Provider<LoginViewModel> {
+  public final Provider<FamebitAuthenticator> famebitAuthenticatorProvider;
 
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final dll<FamebitDatabase> famebitDatabaseProvider;
+  public final Provider<FamebitDatabase> famebitDatabaseProvider;
 
-  public final dll<INotificationSettingsRepository> notificationSettingsRepositoryProvider;
+  public final Provider<INotificationSettingsRepository> notificationSettingsRepositoryProvider;
 
   /**
    * Providers are stored as given, and none is resolved until get.
    */
   public LoginViewModel_Factory(
-      dll<FamebitAuthenticator> famebitAuthenticatorProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<FamebitDatabase> famebitDatabaseProvider,
-      dll<INotificationSettingsRepository> notificationSettingsRepositoryProvider) {
+      Provider<FamebitAuthenticator> famebitAuthenticatorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<FamebitDatabase> famebitDatabaseProvider,
+      Provider<INotificationSettingsRepository> notificationSettingsRepositoryProvider) {
     this.famebitAuthenticatorProvider = famebitAuthenticatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
@@ -49,10 +49,10 @@ public final class LoginViewModel_Factory implements dll<LoginViewModel> {
    * database, then notification settings repository.
    */
   public static LoginViewModel provideInstance(
-      dll<FamebitAuthenticator> famebitAuthenticatorProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<FamebitDatabase> famebitDatabaseProvider,
-      dll<INotificationSettingsRepository> notificationSettingsRepositoryProvider) {
+      Provider<FamebitAuthenticator> famebitAuthenticatorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<FamebitDatabase> famebitDatabaseProvider,
+      Provider<INotificationSettingsRepository> notificationSettingsRepositoryProvider) {
     return new LoginViewModel(
         famebitAuthenticatorProvider.get(),
         sharedPreferencesProvider.get(),
@@ -64,10 +64,10 @@ public final class LoginViewModel_Factory implements dll<LoginViewModel> {
    * Static entry point for wiring. It wraps the providers without calling them.
    */
   public static LoginViewModel_Factory create(
-      dll<FamebitAuthenticator> famebitAuthenticatorProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<FamebitDatabase> famebitDatabaseProvider,
-      dll<INotificationSettingsRepository> notificationSettingsRepositoryProvider) {
+      Provider<FamebitAuthenticator> famebitAuthenticatorProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<FamebitDatabase> famebitDatabaseProvider,
+      Provider<INotificationSettingsRepository> notificationSettingsRepositoryProvider) {
     return new LoginViewModel_Factory(
         famebitAuthenticatorProvider,
         sharedPreferencesProvider,

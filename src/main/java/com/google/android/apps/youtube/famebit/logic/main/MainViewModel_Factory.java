@@ -5,22 +5,22 @@ import android.content.SharedPreferences;
 import com.google.android.apps.youtube.famebit.data.repository.IAccountRepository;
 import com.google.android.apps.youtube.famebit.data.repository.IActivityRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
- * Builds a MainViewModel from three dll providers. Each get call creates a new instance.
+ * Builds a MainViewModel from three providers. Each get call creates a new instance.
  */
-public final class MainViewModel_Factory implements dll<MainViewModel> {
-  public final dll<IActivityRepository> activityRepositoryProvider;
+public final class MainViewModel_Factory implements Provider<MainViewModel> {
+  public final Provider<IActivityRepository> activityRepositoryProvider;
 
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public final dll<IAccountRepository> accountRepositoryProvider;
+  public final Provider<IAccountRepository> accountRepositoryProvider;
 
   public MainViewModel_Factory(
-      dll<IActivityRepository> activityRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<IAccountRepository> accountRepositoryProvider) {
+      Provider<IActivityRepository> activityRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<IAccountRepository> accountRepositoryProvider) {
     this.activityRepositoryProvider = activityRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -38,9 +38,9 @@ public final class MainViewModel_Factory implements dll<MainViewModel> {
    * account repository.
    */
   public static MainViewModel provideInstance(
-      dll<IActivityRepository> activityRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<IAccountRepository> accountRepositoryProvider) {
+      Provider<IActivityRepository> activityRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<IAccountRepository> accountRepositoryProvider) {
     return new MainViewModel(
         activityRepositoryProvider.get(),
         sharedPreferencesProvider.get(),
@@ -51,9 +51,9 @@ public final class MainViewModel_Factory implements dll<MainViewModel> {
    * Wraps the providers without calling any of them.
    */
   public static MainViewModel_Factory create(
-      dll<IActivityRepository> activityRepositoryProvider,
-      dll<SharedPreferences> sharedPreferencesProvider,
-      dll<IAccountRepository> accountRepositoryProvider) {
+      Provider<IActivityRepository> activityRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<IAccountRepository> accountRepositoryProvider) {
     return new MainViewModel_Factory(
         activityRepositoryProvider, sharedPreferencesProvider, accountRepositoryProvider);
   }

@@ -6,21 +6,21 @@ import com.google.android.apps.youtube.famebit.data.repository.IActivityReposito
 import com.google.android.apps.youtube.famebit.data.repository.IProposalRepository;
 import com.google.android.apps.youtube.famebit.data.repository.ProposalStatusRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationViewModel from four providers, asking each for its value on every build.
  */
-public final class NotificationViewModel_Factory implements dll<NotificationViewModel>{
-  public final dll<IActivityRepository> activityRepositoryProvider;
-  public final dll<SharedPreferences> sharedPreferencesProvider;
-  public final dll<ProposalStatusRepository> proposalStatusRepositoryProvider;
-  public final dll<IProposalRepository> proposalRepositoryProvider;
+public final class NotificationViewModel_Factory implements Provider<NotificationViewModel>{
+  public final Provider<IActivityRepository> activityRepositoryProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<ProposalStatusRepository> proposalStatusRepositoryProvider;
+  public final Provider<IProposalRepository> proposalRepositoryProvider;
   public NotificationViewModel_Factory(
-      dll<IActivityRepository> activityRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider, 
-      dll<ProposalStatusRepository> proposalStatusRepositoryProvider, 
-      dll<IProposalRepository> proposalRepositoryProvider) {
+      Provider<IActivityRepository> activityRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider, 
+      Provider<ProposalStatusRepository> proposalStatusRepositoryProvider, 
+      Provider<IProposalRepository> proposalRepositoryProvider) {
     this.activityRepositoryProvider = activityRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.proposalStatusRepositoryProvider = proposalStatusRepositoryProvider;
@@ -33,20 +33,20 @@ public final class NotificationViewModel_Factory implements dll<NotificationView
   }
 
   public static NotificationViewModel provideInstance(
-      dll<IActivityRepository> activityRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider, 
-      dll<ProposalStatusRepository> proposalStatusRepositoryProvider, 
-      dll<IProposalRepository> proposalRepositoryProvider) {
+      Provider<IActivityRepository> activityRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider, 
+      Provider<ProposalStatusRepository> proposalStatusRepositoryProvider, 
+      Provider<IProposalRepository> proposalRepositoryProvider) {
     // Arguments are fetched in constructor order: activity, preferences, proposal status,
     // proposal.
     return new NotificationViewModel(activityRepositoryProvider.get(), sharedPreferencesProvider.get(), proposalStatusRepositoryProvider.get(), proposalRepositoryProvider.get());
   }
 
   public static NotificationViewModel_Factory create(
-      dll<IActivityRepository> activityRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider, 
-      dll<ProposalStatusRepository> proposalStatusRepositoryProvider, 
-      dll<IProposalRepository> proposalRepositoryProvider) {
+      Provider<IActivityRepository> activityRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider, 
+      Provider<ProposalStatusRepository> proposalStatusRepositoryProvider, 
+      Provider<IProposalRepository> proposalRepositoryProvider) {
     return new NotificationViewModel_Factory(activityRepositoryProvider, sharedPreferencesProvider, proposalStatusRepositoryProvider, proposalRepositoryProvider);
   }
 

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.google.android.apps.youtube.famebit.data.repository.ICategoryRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Builds CampaignFilterViewModel from a preferences provider and a category repository provider.
  */
-public final class CampaignFilterViewModel_Factory implements dll<CampaignFilterViewModel>{
-  public final dll<SharedPreferences> sharedPreferencesProvider;
-  public final dll<ICategoryRepository> categoryRepositoryProvider;
+public final class CampaignFilterViewModel_Factory implements Provider<CampaignFilterViewModel>{
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<ICategoryRepository> categoryRepositoryProvider;
   public CampaignFilterViewModel_Factory(
-      dll<SharedPreferences> sharedPreferencesProvider, 
-      dll<ICategoryRepository> categoryRepositoryProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, 
+      Provider<ICategoryRepository> categoryRepositoryProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.categoryRepositoryProvider = categoryRepositoryProvider;
   }
@@ -25,15 +25,15 @@ public final class CampaignFilterViewModel_Factory implements dll<CampaignFilter
   }
 
   public static CampaignFilterViewModel provideInstance(
-      dll<SharedPreferences> sharedPreferencesProvider, 
-      dll<ICategoryRepository> categoryRepositoryProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, 
+      Provider<ICategoryRepository> categoryRepositoryProvider) {
     // Preferences come first, matching the view model's constructor order.
     return new CampaignFilterViewModel(sharedPreferencesProvider.get(), categoryRepositoryProvider.get());
   }
 
   public static CampaignFilterViewModel_Factory create(
-      dll<SharedPreferences> sharedPreferencesProvider, 
-      dll<ICategoryRepository> categoryRepositoryProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider, 
+      Provider<ICategoryRepository> categoryRepositoryProvider) {
     return new CampaignFilterViewModel_Factory(sharedPreferencesProvider, categoryRepositoryProvider);
   }
 

@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import com.google.android.apps.youtube.famebit.data.repository.ICampaignRepository;
 import com.google.android.apps.youtube.famebit.data.repository.ILinkedAccountRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Builds CampaignViewModel from three providers, asking each for a value on every build.
  */
-public final class CampaignViewModel_Factory implements dll<CampaignViewModel>{
-  public final dll<ICampaignRepository> campaignRepositoryProvider;
-  public final dll<ILinkedAccountRepository> linkedAccountRepositoryProvider;
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+public final class CampaignViewModel_Factory implements Provider<CampaignViewModel>{
+  public final Provider<ICampaignRepository> campaignRepositoryProvider;
+  public final Provider<ILinkedAccountRepository> linkedAccountRepositoryProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
   public CampaignViewModel_Factory(
-      dll<ICampaignRepository> campaignRepositoryProvider, 
-      dll<ILinkedAccountRepository> linkedAccountRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<ICampaignRepository> campaignRepositoryProvider, 
+      Provider<ILinkedAccountRepository> linkedAccountRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -29,9 +29,9 @@ public final class CampaignViewModel_Factory implements dll<CampaignViewModel>{
   }
 
   public static CampaignViewModel provideInstance(
-      dll<ICampaignRepository> campaignRepositoryProvider, 
-      dll<ILinkedAccountRepository> linkedAccountRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<ICampaignRepository> campaignRepositoryProvider, 
+      Provider<ILinkedAccountRepository> linkedAccountRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     // Order is campaign repository, linked account repository, then preferences, as the
     // constructor expects.
     return new CampaignViewModel(campaignRepositoryProvider.get(), linkedAccountRepositoryProvider.get(), sharedPreferencesProvider.get());
@@ -41,9 +41,9 @@ public final class CampaignViewModel_Factory implements dll<CampaignViewModel>{
    * Only stores the providers; no view model is built until get() is called.
    */
   public static CampaignViewModel_Factory create(
-      dll<ICampaignRepository> campaignRepositoryProvider, 
-      dll<ILinkedAccountRepository> linkedAccountRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<ICampaignRepository> campaignRepositoryProvider, 
+      Provider<ILinkedAccountRepository> linkedAccountRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new CampaignViewModel_Factory(campaignRepositoryProvider, linkedAccountRepositoryProvider, sharedPreferencesProvider);
   }
 

@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.google.android.apps.youtube.famebit.data.repository.ICampaignRepository;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Builds SponsorshipListViewModel from a campaign repository provider and a preferences provider.
  */
-public final class SponsorshipListViewModel_Factory implements dll<SponsorshipListViewModel>{
-  public final dll<ICampaignRepository> campaignRepositoryProvider;
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+public final class SponsorshipListViewModel_Factory implements Provider<SponsorshipListViewModel>{
+  public final Provider<ICampaignRepository> campaignRepositoryProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
   public SponsorshipListViewModel_Factory(
-      dll<ICampaignRepository> campaignRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<ICampaignRepository> campaignRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -25,15 +25,15 @@ public final class SponsorshipListViewModel_Factory implements dll<SponsorshipLi
   }
 
   public static SponsorshipListViewModel provideInstance(
-      dll<ICampaignRepository> campaignRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<ICampaignRepository> campaignRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     // Constructor order is repository, then preferences.
     return new SponsorshipListViewModel(campaignRepositoryProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static SponsorshipListViewModel_Factory create(
-      dll<ICampaignRepository> campaignRepositoryProvider, 
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<ICampaignRepository> campaignRepositoryProvider, 
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new SponsorshipListViewModel_Factory(campaignRepositoryProvider, sharedPreferencesProvider);
   }
 

@@ -5,23 +5,23 @@ import android.content.SharedPreferences;
 import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
 import com.google.android.apps.youtube.famebit.data.database.AccountDao;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
- * Builds AccountRepositoryImpl from three dll providers. Nothing is cached, so every get() makes a
+ * Builds AccountRepositoryImpl from three providers. Nothing is cached, so every get() makes a
  * new repository from the providers' current values.
  */
-public final class AccountRepositoryImpl_Factory implements dll<AccountRepositoryImpl> {
-  public final dll<AccountDao> accountDaoProvider;
+public final class AccountRepositoryImpl_Factory implements Provider<AccountRepositoryImpl> {
+  public final Provider<AccountDao> accountDaoProvider;
 
-  public final dll<IUtilityApi> iUtilityApiProvider;
+  public final Provider<IUtilityApi> iUtilityApiProvider;
 
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public AccountRepositoryImpl_Factory(
-      dll<AccountDao> accountDaoProvider,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<AccountDao> accountDaoProvider,
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.accountDaoProvider = accountDaoProvider;
     this.iUtilityApiProvider = iUtilityApiProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -33,18 +33,18 @@ public final class AccountRepositoryImpl_Factory implements dll<AccountRepositor
   }
 
   public static AccountRepositoryImpl provideInstance(
-      dll<AccountDao> accountDaoProvider,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<AccountDao> accountDaoProvider,
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     // Argument order must match the constructor: DAO, utility API, then preferences.
     return new AccountRepositoryImpl(
         accountDaoProvider.get(), iUtilityApiProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static AccountRepositoryImpl_Factory create(
-      dll<AccountDao> accountDaoProvider,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<AccountDao> accountDaoProvider,
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new AccountRepositoryImpl_Factory(
         accountDaoProvider, iUtilityApiProvider, sharedPreferencesProvider);
   }

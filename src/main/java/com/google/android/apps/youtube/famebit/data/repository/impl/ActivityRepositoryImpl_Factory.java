@@ -3,19 +3,19 @@ package com.google.android.apps.youtube.famebit.data.repository.impl;
 import com.google.android.apps.youtube.famebit.data.api.IActivityApi;
 import com.google.android.apps.youtube.famebit.data.database.ActivityDao;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
- * Supplies ActivityRepositoryImpl from dll providers. Every get() creates a new repository,
+ * Supplies ActivityRepositoryImpl from providers. Every get() creates a new repository,
  * because no instance is cached here.
  */
-public final class ActivityRepositoryImpl_Factory implements dll<ActivityRepositoryImpl> {
-  public final dll<IActivityApi> activityApiProvider;
+public final class ActivityRepositoryImpl_Factory implements Provider<ActivityRepositoryImpl> {
+  public final Provider<IActivityApi> activityApiProvider;
 
-  public final dll<ActivityDao> activityDaoProvider;
+  public final Provider<ActivityDao> activityDaoProvider;
 
   public ActivityRepositoryImpl_Factory(
-      dll<IActivityApi> activityApiProvider, dll<ActivityDao> activityDaoProvider) {
+      Provider<IActivityApi> activityApiProvider, Provider<ActivityDao> activityDaoProvider) {
     this.activityApiProvider = activityApiProvider;
     this.activityDaoProvider = activityDaoProvider;
   }
@@ -26,14 +26,14 @@ public final class ActivityRepositoryImpl_Factory implements dll<ActivityReposit
   }
 
   public static ActivityRepositoryImpl provideInstance(
-      dll<IActivityApi> activityApiProvider, dll<ActivityDao> activityDaoProvider) {
+      Provider<IActivityApi> activityApiProvider, Provider<ActivityDao> activityDaoProvider) {
     // Providers are read at construction time only. The repository keeps the values, not the
     // providers.
     return new ActivityRepositoryImpl(activityApiProvider.get(), activityDaoProvider.get());
   }
 
   public static ActivityRepositoryImpl_Factory create(
-      dll<IActivityApi> activityApiProvider, dll<ActivityDao> activityDaoProvider) {
+      Provider<IActivityApi> activityApiProvider, Provider<ActivityDao> activityDaoProvider) {
     return new ActivityRepositoryImpl_Factory(activityApiProvider, activityDaoProvider);
   }
 

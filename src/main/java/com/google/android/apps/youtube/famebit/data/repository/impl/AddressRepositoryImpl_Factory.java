@@ -3,19 +3,19 @@ package com.google.android.apps.youtube.famebit.data.repository.impl;
 import com.google.android.apps.youtube.famebit.data.api.IAddressApi;
 import com.google.android.apps.youtube.famebit.data.database.AddressDao;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
- * Supplies AddressRepositoryImpl from dll providers. Each get() constructs a new repository rather
+ * Supplies AddressRepositoryImpl from providers. Each get() constructs a new repository rather
  * than reusing one.
  */
-public final class AddressRepositoryImpl_Factory implements dll<AddressRepositoryImpl> {
-  public final dll<IAddressApi> addressApiProvider;
+public final class AddressRepositoryImpl_Factory implements Provider<AddressRepositoryImpl> {
+  public final Provider<IAddressApi> addressApiProvider;
 
-  public final dll<AddressDao> addressDaoProvider;
+  public final Provider<AddressDao> addressDaoProvider;
 
   public AddressRepositoryImpl_Factory(
-      dll<IAddressApi> addressApiProvider, dll<AddressDao> addressDaoProvider) {
+      Provider<IAddressApi> addressApiProvider, Provider<AddressDao> addressDaoProvider) {
     this.addressApiProvider = addressApiProvider;
     this.addressDaoProvider = addressDaoProvider;
   }
@@ -26,13 +26,13 @@ public final class AddressRepositoryImpl_Factory implements dll<AddressRepositor
   }
 
   public static AddressRepositoryImpl provideInstance(
-      dll<IAddressApi> addressApiProvider, dll<AddressDao> addressDaoProvider) {
+      Provider<IAddressApi> addressApiProvider, Provider<AddressDao> addressDaoProvider) {
     // Each provider's get() is called once per repository built.
     return new AddressRepositoryImpl(addressApiProvider.get(), addressDaoProvider.get());
   }
 
   public static AddressRepositoryImpl_Factory create(
-      dll<IAddressApi> addressApiProvider, dll<AddressDao> addressDaoProvider) {
+      Provider<IAddressApi> addressApiProvider, Provider<AddressDao> addressDaoProvider) {
     return new AddressRepositoryImpl_Factory(addressApiProvider, addressDaoProvider);
   }
 

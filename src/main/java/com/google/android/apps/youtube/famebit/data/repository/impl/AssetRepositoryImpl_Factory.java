@@ -4,23 +4,23 @@ import com.google.android.apps.youtube.famebit.data.api.IAssetApi;
 import com.google.android.apps.youtube.famebit.data.api.IUtilityApi;
 import com.google.android.apps.youtube.famebit.data.database.AssetDao;
 
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
- * Supplies AssetRepositoryImpl from dll providers. Every get() builds a new repository, since no
+ * Supplies AssetRepositoryImpl from providers. Every get() builds a new repository, since no
  * instance is cached.
  */
-public final class AssetRepositoryImpl_Factory implements dll<AssetRepositoryImpl> {
-  public final dll<AssetDao> assetDaoProvider;
+public final class AssetRepositoryImpl_Factory implements Provider<AssetRepositoryImpl> {
+  public final Provider<AssetDao> assetDaoProvider;
 
-  public final dll<IAssetApi> iAssetApiProvider;
+  public final Provider<IAssetApi> iAssetApiProvider;
 
-  public final dll<IUtilityApi> iUtilityApiProvider;
+  public final Provider<IUtilityApi> iUtilityApiProvider;
 
   public AssetRepositoryImpl_Factory(
-      dll<AssetDao> assetDaoProvider,
-      dll<IAssetApi> iAssetApiProvider,
-      dll<IUtilityApi> iUtilityApiProvider) {
+      Provider<AssetDao> assetDaoProvider,
+      Provider<IAssetApi> iAssetApiProvider,
+      Provider<IUtilityApi> iUtilityApiProvider) {
     this.assetDaoProvider = assetDaoProvider;
     this.iAssetApiProvider = iAssetApiProvider;
     this.iUtilityApiProvider = iUtilityApiProvider;
@@ -32,18 +32,18 @@ public final class AssetRepositoryImpl_Factory implements dll<AssetRepositoryImp
   }
 
   public static AssetRepositoryImpl provideInstance(
-      dll<AssetDao> assetDaoProvider,
-      dll<IAssetApi> iAssetApiProvider,
-      dll<IUtilityApi> iUtilityApiProvider) {
+      Provider<AssetDao> assetDaoProvider,
+      Provider<IAssetApi> iAssetApiProvider,
+      Provider<IUtilityApi> iUtilityApiProvider) {
     // Argument order must match the constructor: DAO, asset API, then utility API.
     return new AssetRepositoryImpl(
         assetDaoProvider.get(), iAssetApiProvider.get(), iUtilityApiProvider.get());
   }
 
   public static AssetRepositoryImpl_Factory create(
-      dll<AssetDao> assetDaoProvider,
-      dll<IAssetApi> iAssetApiProvider,
-      dll<IUtilityApi> iUtilityApiProvider) {
+      Provider<AssetDao> assetDaoProvider,
+      Provider<IAssetApi> iAssetApiProvider,
+      Provider<IUtilityApi> iUtilityApiProvider) {
     return new AssetRepositoryImpl_Factory(
         assetDaoProvider, iAssetApiProvider, iUtilityApiProvider);
   }

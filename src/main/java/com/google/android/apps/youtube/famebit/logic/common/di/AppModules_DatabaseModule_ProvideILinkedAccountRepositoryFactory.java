@@ -5,19 +5,19 @@ import com.google.android.apps.youtube.famebit.data.database.LinkedAccountDao;
 import com.google.android.apps.youtube.famebit.data.repository.ILinkedAccountRepository;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies an ILinkedAccountRepository that the module builds from an IUtilityApi and a
  * LinkedAccountDao. Nothing is cached here, so each get() asks the module again.
  */
 public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory implements
-    dll<ILinkedAccountRepository> {
+    Provider<ILinkedAccountRepository> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<IUtilityApi> iUtilityApiProvider;
+  public final Provider<IUtilityApi> iUtilityApiProvider;
 
-  public final dll<LinkedAccountDao> linkedAccountDaoProvider;
+  public final Provider<LinkedAccountDao> linkedAccountDaoProvider;
 
   /**
    * No argument is checked. A null module or provider fails with a NullPointerException only when
@@ -25,8 +25,8 @@ public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFact
    */
   public AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory(
       AppModules.DatabaseModule module,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<LinkedAccountDao> linkedAccountDaoProvider) {
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<LinkedAccountDao> linkedAccountDaoProvider) {
     this.module = module;
     this.iUtilityApiProvider = iUtilityApiProvider;
     this.linkedAccountDaoProvider = linkedAccountDaoProvider;
@@ -38,16 +38,16 @@ public final class AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFact
   }
 
   public static ILinkedAccountRepository provideInstance(AppModules.DatabaseModule module,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<LinkedAccountDao> linkedAccountDaoProvider) {
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<LinkedAccountDao> linkedAccountDaoProvider) {
     // Java evaluates arguments left to right, so the utility API is fetched before the DAO.
     return proxyProvideILinkedAccountRepository(module, iUtilityApiProvider.get(), linkedAccountDaoProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory create(
       AppModules.DatabaseModule module,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<LinkedAccountDao> linkedAccountDaoProvider) {
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<LinkedAccountDao> linkedAccountDaoProvider) {
     return new AppModules_DatabaseModule_ProvideILinkedAccountRepositoryFactory(module, iUtilityApiProvider, linkedAccountDaoProvider);
   }
 

@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.famebit.data.database.NotificationSetting
 import com.google.android.apps.youtube.famebit.data.repository.INotificationSettingsRepository;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies an INotificationSettingsRepository from the module, an INotificationSettingsApi and a
@@ -13,17 +13,17 @@ import unnamed.dll;
  * again on every get().
  */
 public final class AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory implements
-    dll<INotificationSettingsRepository> {
+    Provider<INotificationSettingsRepository> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<INotificationSettingsApi> iNotificationSettingsApiProvider;
+  public final Provider<INotificationSettingsApi> iNotificationSettingsApiProvider;
 
-  public final dll<NotificationSettingsDao> notificationSettingsDaoProvider;
+  public final Provider<NotificationSettingsDao> notificationSettingsDaoProvider;
 
   public AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory(
       AppModules.DatabaseModule module,
-      dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
-      dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
+      Provider<INotificationSettingsApi> iNotificationSettingsApiProvider,
+      Provider<NotificationSettingsDao> notificationSettingsDaoProvider) {
     this.module = module;
     this.iNotificationSettingsApiProvider = iNotificationSettingsApiProvider;
     this.notificationSettingsDaoProvider = notificationSettingsDaoProvider;
@@ -35,8 +35,8 @@ public final class AppModules_DatabaseModule_ProvideINotificationSettingsReposit
   }
 
   public static INotificationSettingsRepository provideInstance(AppModules.DatabaseModule module,
-      dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
-      dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
+      Provider<INotificationSettingsApi> iNotificationSettingsApiProvider,
+      Provider<NotificationSettingsDao> notificationSettingsDaoProvider) {
     // The API provider is asked before the DAO provider, matching the parameter order of
     // provideINotificationSettingsRepository. The two types differ, so a swapped pair would not
     // compile.
@@ -50,8 +50,8 @@ public final class AppModules_DatabaseModule_ProvideINotificationSettingsReposit
    */
   public static AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory create(
       AppModules.DatabaseModule module,
-      dll<INotificationSettingsApi> iNotificationSettingsApiProvider,
-      dll<NotificationSettingsDao> notificationSettingsDaoProvider) {
+      Provider<INotificationSettingsApi> iNotificationSettingsApiProvider,
+      Provider<NotificationSettingsDao> notificationSettingsDaoProvider) {
     return new AppModules_DatabaseModule_ProvideINotificationSettingsRepositoryFactory(module, iNotificationSettingsApiProvider, notificationSettingsDaoProvider);
   }
 

@@ -5,23 +5,23 @@ import com.google.android.apps.youtube.famebit.data.database.ProposalPartDao;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalPartRepository;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies an IProposalPartRepository. Unlike the linked-account and settings factories, every
  * signature here puts the DAO before the API.
  */
 public final class AppModules_DatabaseModule_ProvideIProposalPartRepositoryFactory implements
-    dll<IProposalPartRepository> {
+    Provider<IProposalPartRepository> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<ProposalPartDao> proposalPartDaoProvider;
+  public final Provider<ProposalPartDao> proposalPartDaoProvider;
 
-  public final dll<IProposalPartApi> iProposalPartApiProvider;
+  public final Provider<IProposalPartApi> iProposalPartApiProvider;
 
   public AppModules_DatabaseModule_ProvideIProposalPartRepositoryFactory(
-      AppModules.DatabaseModule module, dll<ProposalPartDao> proposalPartDaoProvider,
-      dll<IProposalPartApi> iProposalPartApiProvider) {
+      AppModules.DatabaseModule module, Provider<ProposalPartDao> proposalPartDaoProvider,
+      Provider<IProposalPartApi> iProposalPartApiProvider) {
     this.module = module;
     this.proposalPartDaoProvider = proposalPartDaoProvider;
     this.iProposalPartApiProvider = iProposalPartApiProvider;
@@ -33,8 +33,8 @@ public final class AppModules_DatabaseModule_ProvideIProposalPartRepositoryFacto
   }
 
   public static IProposalPartRepository provideInstance(AppModules.DatabaseModule module,
-      dll<ProposalPartDao> proposalPartDaoProvider,
-      dll<IProposalPartApi> iProposalPartApiProvider) {
+      Provider<ProposalPartDao> proposalPartDaoProvider,
+      Provider<IProposalPartApi> iProposalPartApiProvider) {
     // The DAO is fetched first, then the API. Both fetches repeat on each call because no result
     // is kept.
     return proxyProvideIProposalPartRepository(module, proposalPartDaoProvider.get(), iProposalPartApiProvider.get());
@@ -42,8 +42,8 @@ public final class AppModules_DatabaseModule_ProvideIProposalPartRepositoryFacto
 
   public static AppModules_DatabaseModule_ProvideIProposalPartRepositoryFactory create(
       AppModules.DatabaseModule module,
-      dll<ProposalPartDao> proposalPartDaoProvider,
-      dll<IProposalPartApi> iProposalPartApiProvider) {
+      Provider<ProposalPartDao> proposalPartDaoProvider,
+      Provider<IProposalPartApi> iProposalPartApiProvider) {
     return new AppModules_DatabaseModule_ProvideIProposalPartRepositoryFactory(module, proposalPartDaoProvider, iProposalPartApiProvider);
   }
 

@@ -5,24 +5,24 @@ import com.google.android.apps.youtube.famebit.data.database.ProposalDao;
 import com.google.android.apps.youtube.famebit.data.repository.IProposalRepository;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies an IProposalRepository from a ProposalDao and an IProposalApi. As in the proposal-part
  * factory, the DAO comes first.
  */
 public final class AppModules_DatabaseModule_ProvideIProposalRepositoryFactory implements
-    dll<IProposalRepository> {
+    Provider<IProposalRepository> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<ProposalDao> proposalDaoProvider;
+  public final Provider<ProposalDao> proposalDaoProvider;
 
-  public final dll<IProposalApi> iProposalApiProvider;
+  public final Provider<IProposalApi> iProposalApiProvider;
 
   public AppModules_DatabaseModule_ProvideIProposalRepositoryFactory(
       AppModules.DatabaseModule module,
-      dll<ProposalDao> proposalDaoProvider,
-      dll<IProposalApi> iProposalApiProvider) {
+      Provider<ProposalDao> proposalDaoProvider,
+      Provider<IProposalApi> iProposalApiProvider) {
     this.module = module;
     this.proposalDaoProvider = proposalDaoProvider;
     this.iProposalApiProvider = iProposalApiProvider;
@@ -35,16 +35,16 @@ public final class AppModules_DatabaseModule_ProvideIProposalRepositoryFactory i
   }
 
   public static IProposalRepository provideInstance(AppModules.DatabaseModule module,
-      dll<ProposalDao> proposalDaoProvider,
-      dll<IProposalApi> iProposalApiProvider) {
+      Provider<ProposalDao> proposalDaoProvider,
+      Provider<IProposalApi> iProposalApiProvider) {
     // The DAO provider is asked before the API provider.
     return proxyProvideIProposalRepository(module, proposalDaoProvider.get(), iProposalApiProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideIProposalRepositoryFactory create(
       AppModules.DatabaseModule module,
-      dll<ProposalDao> proposalDaoProvider,
-      dll<IProposalApi> iProposalApiProvider) {
+      Provider<ProposalDao> proposalDaoProvider,
+      Provider<IProposalApi> iProposalApiProvider) {
     return new AppModules_DatabaseModule_ProvideIProposalRepositoryFactory(module, proposalDaoProvider, iProposalApiProvider);
   }
 

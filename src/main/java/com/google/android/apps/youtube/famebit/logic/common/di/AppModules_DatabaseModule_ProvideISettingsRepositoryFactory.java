@@ -5,24 +5,24 @@ import com.google.android.apps.youtube.famebit.data.database.SettingsDao;
 import com.google.android.apps.youtube.famebit.data.repository.ISettingsRepository;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies an ISettingsRepository. Every signature puts the API before the DAO, matching
  * provideISettingsRepository.
  */
 public final class AppModules_DatabaseModule_ProvideISettingsRepositoryFactory implements
-    dll<ISettingsRepository> {
+    Provider<ISettingsRepository> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<ISettingsApi> iSettingsApiProvider;
+  public final Provider<ISettingsApi> iSettingsApiProvider;
 
-  public final dll<SettingsDao> settingsDaoProvider;
+  public final Provider<SettingsDao> settingsDaoProvider;
 
   public AppModules_DatabaseModule_ProvideISettingsRepositoryFactory(
       AppModules.DatabaseModule module,
-      dll<ISettingsApi> iSettingsApiProvider,
-      dll<SettingsDao> settingsDaoProvider) {
+      Provider<ISettingsApi> iSettingsApiProvider,
+      Provider<SettingsDao> settingsDaoProvider) {
     this.module = module;
     this.iSettingsApiProvider = iSettingsApiProvider;
     this.settingsDaoProvider = settingsDaoProvider;
@@ -36,15 +36,15 @@ public final class AppModules_DatabaseModule_ProvideISettingsRepositoryFactory i
   }
 
   public static ISettingsRepository provideInstance(AppModules.DatabaseModule module,
-      dll<ISettingsApi> iSettingsApiProvider,
-      dll<SettingsDao> settingsDaoProvider) {
+      Provider<ISettingsApi> iSettingsApiProvider,
+      Provider<SettingsDao> settingsDaoProvider) {
     return proxyProvideISettingsRepository(module, iSettingsApiProvider.get(), settingsDaoProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideISettingsRepositoryFactory create(
       AppModules.DatabaseModule module,
-      dll<ISettingsApi> iSettingsApiProvider,
-      dll<SettingsDao> settingsDaoProvider) {
+      Provider<ISettingsApi> iSettingsApiProvider,
+      Provider<SettingsDao> settingsDaoProvider) {
     return new AppModules_DatabaseModule_ProvideISettingsRepositoryFactory(module, iSettingsApiProvider, settingsDaoProvider);
   }
 

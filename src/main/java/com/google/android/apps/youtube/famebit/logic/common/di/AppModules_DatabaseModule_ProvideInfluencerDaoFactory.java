@@ -4,21 +4,21 @@ import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.InfluencerDao;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies an InfluencerDao that the module takes from a FamebitDatabase. The database provider is
  * queried on every get(), and the DAO is not kept.
  */
 public final class AppModules_DatabaseModule_ProvideInfluencerDaoFactory implements
-    dll<InfluencerDao> {
+    Provider<InfluencerDao> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<FamebitDatabase> famebitDatabaseProvider;
+  public final Provider<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideInfluencerDaoFactory(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModules_DatabaseModule_ProvideInfluencerDaoFactory impleme
   }
 
   public static InfluencerDao provideInstance(AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     // The database value is passed to the module as is. Only the module's result goes through
     // Preconditions.checkNotNull.
     return proxyProvideInfluencerDao(module, famebitDatabaseProvider.get());
@@ -37,7 +37,7 @@ public final class AppModules_DatabaseModule_ProvideInfluencerDaoFactory impleme
 
   public static AppModules_DatabaseModule_ProvideInfluencerDaoFactory create(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideInfluencerDaoFactory(module, famebitDatabaseProvider);
   }
 

@@ -4,21 +4,21 @@ import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.LinkedAccountDao;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies the LinkedAccountDao that the linked-account repository factory takes as its second
  * input.
  */
 public final class AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory implements
-    dll<LinkedAccountDao> {
+    Provider<LinkedAccountDao> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<FamebitDatabase> famebitDatabaseProvider;
+  public final Provider<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
   }
@@ -29,14 +29,14 @@ public final class AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory impl
   }
 
   public static LinkedAccountDao provideInstance(AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     // The database provider is asked again on every call, since this class stores no DAO.
     return proxyProvideLinkedAccountDao(module, famebitDatabaseProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory create(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideLinkedAccountDaoFactory(module, famebitDatabaseProvider);
   }
 

@@ -4,20 +4,20 @@ import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.MessageDao;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies the MessageDao, derived from the FamebitDatabase, that the message repository factory
  * takes as its first input.
  */
-public final class AppModules_DatabaseModule_ProvideMessageDaoFactory implements dll<MessageDao> {
+public final class AppModules_DatabaseModule_ProvideMessageDaoFactory implements Provider<MessageDao> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<FamebitDatabase> famebitDatabaseProvider;
+  public final Provider<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideMessageDaoFactory(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
   }
@@ -29,13 +29,13 @@ public final class AppModules_DatabaseModule_ProvideMessageDaoFactory implements
   }
 
   public static MessageDao provideInstance(AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     return proxyProvideMessageDao(module, famebitDatabaseProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideMessageDaoFactory create(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideMessageDaoFactory(module, famebitDatabaseProvider);
   }
 

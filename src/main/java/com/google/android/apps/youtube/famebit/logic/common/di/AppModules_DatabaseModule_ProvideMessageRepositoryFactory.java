@@ -8,33 +8,33 @@ import com.google.android.apps.youtube.famebit.data.database.MessageDao;
 import com.google.android.apps.youtube.famebit.data.repository.IMessageRepository;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies an IMessageRepository from four inputs besides the module: a MessageDao, an
  * IMessageApi, an IUtilityApi and SharedPreferences.
  */
 public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory implements
-    dll<IMessageRepository> {
+    Provider<IMessageRepository> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<MessageDao> messageDaoProvider;
+  public final Provider<MessageDao> messageDaoProvider;
 
-  public final dll<IMessageApi> iMessageApiProvider;
+  public final Provider<IMessageApi> iMessageApiProvider;
 
-  public final dll<IUtilityApi> iUtilityApiProvider;
+  public final Provider<IUtilityApi> iUtilityApiProvider;
 
-  public final dll<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * Parameters keep the same order across the constructor, create and provideInstance. All four
    * types differ, so a swap shows up as a compile error.
    */
   public AppModules_DatabaseModule_ProvideMessageRepositoryFactory(
-      AppModules.DatabaseModule module, dll<MessageDao> messageDaoProvider,
-      dll<IMessageApi> iMessageApiProvider,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      AppModules.DatabaseModule module, Provider<MessageDao> messageDaoProvider,
+      Provider<IMessageApi> iMessageApiProvider,
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.messageDaoProvider = messageDaoProvider;
     this.iMessageApiProvider = iMessageApiProvider;
@@ -48,20 +48,20 @@ public final class AppModules_DatabaseModule_ProvideMessageRepositoryFactory imp
   }
 
   public static IMessageRepository provideInstance(AppModules.DatabaseModule module,
-      dll<MessageDao> messageDaoProvider,
-      dll<IMessageApi> iMessageApiProvider,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      Provider<MessageDao> messageDaoProvider,
+      Provider<IMessageApi> iMessageApiProvider,
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     // The four providers are asked left to right: DAO, message API, utility API, then preferences.
     // An exception from one means the later ones are never asked.
     return proxyProvideMessageRepository(module, messageDaoProvider.get(), iMessageApiProvider.get(), iUtilityApiProvider.get(), sharedPreferencesProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideMessageRepositoryFactory create(
-      AppModules.DatabaseModule module, dll<MessageDao> messageDaoProvider,
-      dll<IMessageApi> iMessageApiProvider,
-      dll<IUtilityApi> iUtilityApiProvider,
-      dll<SharedPreferences> sharedPreferencesProvider) {
+      AppModules.DatabaseModule module, Provider<MessageDao> messageDaoProvider,
+      Provider<IMessageApi> iMessageApiProvider,
+      Provider<IUtilityApi> iUtilityApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new AppModules_DatabaseModule_ProvideMessageRepositoryFactory(module, messageDaoProvider, iMessageApiProvider, iUtilityApiProvider, sharedPreferencesProvider);
   }
 

@@ -4,21 +4,21 @@ import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.NotificationSettingsDao;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies the NotificationSettingsDao, derived from the FamebitDatabase, that the
  * notification-settings repository factory takes as its second input.
  */
 public final class AppModules_DatabaseModule_ProvideNotificationSettingsDaoFactory implements
-    dll<NotificationSettingsDao> {
+    Provider<NotificationSettingsDao> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<FamebitDatabase> famebitDatabaseProvider;
+  public final Provider<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideNotificationSettingsDaoFactory(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModules_DatabaseModule_ProvideNotificationSettingsDaoFacto
   }
 
   public static NotificationSettingsDao provideInstance(AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     // The database provider is fetched before the module is touched, so a null module fails only
     // after that fetch.
     return proxyProvideNotificationSettingsDao(module, famebitDatabaseProvider.get());
@@ -37,7 +37,7 @@ public final class AppModules_DatabaseModule_ProvideNotificationSettingsDaoFacto
 
   public static AppModules_DatabaseModule_ProvideNotificationSettingsDaoFactory create(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideNotificationSettingsDaoFactory(module, famebitDatabaseProvider);
   }
 

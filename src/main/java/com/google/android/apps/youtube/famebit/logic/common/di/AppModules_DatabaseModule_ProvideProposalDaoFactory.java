@@ -4,20 +4,20 @@ import com.google.android.apps.youtube.famebit.data.database.FamebitDatabase;
 import com.google.android.apps.youtube.famebit.data.database.ProposalDao;
 
 import dagger.internal.Preconditions;
-import unnamed.dll;
+import javax.inject.Provider;
 
 /**
  * Supplies the ProposalDao that the proposal repository factory takes as its first input.
  */
 public final class AppModules_DatabaseModule_ProvideProposalDaoFactory implements
-    dll<ProposalDao> {
+    Provider<ProposalDao> {
   public final AppModules.DatabaseModule module;
 
-  public final dll<FamebitDatabase> famebitDatabaseProvider;
+  public final Provider<FamebitDatabase> famebitDatabaseProvider;
 
   public AppModules_DatabaseModule_ProvideProposalDaoFactory(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     this.module = module;
     this.famebitDatabaseProvider = famebitDatabaseProvider;
   }
@@ -29,13 +29,13 @@ public final class AppModules_DatabaseModule_ProvideProposalDaoFactory implement
   }
 
   public static ProposalDao provideInstance(AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     return proxyProvideProposalDao(module, famebitDatabaseProvider.get());
   }
 
   public static AppModules_DatabaseModule_ProvideProposalDaoFactory create(
       AppModules.DatabaseModule module,
-      dll<FamebitDatabase> famebitDatabaseProvider) {
+      Provider<FamebitDatabase> famebitDatabaseProvider) {
     return new AppModules_DatabaseModule_ProvideProposalDaoFactory(module, famebitDatabaseProvider);
   }
 
