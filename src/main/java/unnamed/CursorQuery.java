@@ -10,8 +10,4 @@ public final class CursorQuery {
     public static Cursor query(androidx.room.RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy);
     }
-
-    public static Cursor a(androidx.room.RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
-        return DBUtil.query(db, query, maybeCopy);
-    }
 }

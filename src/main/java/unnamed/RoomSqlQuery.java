@@ -16,12 +16,6 @@ public class RoomSqlQuery implements SupportSQLiteQuery {
         return new RoomSqlQuery(RoomSQLiteQuery.acquire(sql, argumentCount));
     }
 
-    public static RoomSqlQuery a(String sql, int argumentCount) {
-        return acquire(sql, argumentCount);
-    }
-
-    public void a(int index, long value) { query.bindLong(index, value); }
-    public void a(int index, String value) { query.bindString(index, value); }
     public void bind(int index, long value) { query.bindLong(index, value); }
     public void bind(int index, String value) { query.bindString(index, value); }
     public void bindLong(int index, long value) { query.bindLong(index, value); }
@@ -29,7 +23,6 @@ public class RoomSqlQuery implements SupportSQLiteQuery {
     public void bindDouble(int index, double value) { query.bindDouble(index, value); }
     public void bindNull(int index) { query.bindNull(index); }
     public void release() { query.release(); }
-    public void b() { query.release(); }
 
     @Override public String getSql() { return query.getSql(); }
     @Override public void bindTo(SupportSQLiteProgram statement) { query.bindTo(statement); }

@@ -14,11 +14,6 @@ public class SqlStatement implements SupportSQLiteStatement {
         return s instanceof SqlStatement ? ((SqlStatement) s).statement : s;
     }
 
-    public void a(int index, long value) { bindLong(index, value); }
-    public void a(int index, String value) { bindString(index, value); }
-    public void a(int index, double value) { bindDouble(index, value); }
-    public void a(int index) { bindNull(index); }
-    public int a() { return executeUpdateDelete(); }
     public void bind(int index, long value) { bindLong(index, value); }
     public void bind(int index, String value) { bindString(index, value); }
     public void bind(int index, double value) { bindDouble(index, value); }

@@ -47,12 +47,12 @@ public class RetrofitClient {
 
     private void buildRetrofit() {
         // IO scheduler, passed through the RxJava plugin hook when one is installed
-        Scheduler ioScheduler = Schedulers.c;
-        Function ioSchedulerHandler = RxJavaPlugins.i;
+        Scheduler ioScheduler = Schedulers.IO;
+        Function ioSchedulerHandler = RxJavaPlugins.onIoHandler;
         // The same adapter setup is repeated in all three builders, so a change here has to be
         // copied to the other two.
         RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.createWithScheduler(
-                ioSchedulerHandler != null ? (Scheduler) RxJavaPlugins.a(ioSchedulerHandler, ioScheduler) : ioScheduler);
+                ioSchedulerHandler != null ? (Scheduler) RxJavaPlugins.apply(ioSchedulerHandler, ioScheduler) : ioScheduler);
 
         // getToken() is called inside the lambda, so it is read each time the lambda runs rather
         // than once at build time. A token changed later is seen by later runs without rebuilding
@@ -80,10 +80,10 @@ public class RetrofitClient {
 
     private void buildSensitiveRetrofit() {
         // IO scheduler, passed through the RxJava plugin hook when one is installed
-        Scheduler ioScheduler = Schedulers.c;
-        Function ioSchedulerHandler = RxJavaPlugins.i;
+        Scheduler ioScheduler = Schedulers.IO;
+        Function ioSchedulerHandler = RxJavaPlugins.onIoHandler;
         RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.createWithScheduler(
-                ioSchedulerHandler != null ? (Scheduler) RxJavaPlugins.a(ioSchedulerHandler, ioScheduler) : ioScheduler);
+                ioSchedulerHandler != null ? (Scheduler) RxJavaPlugins.apply(ioSchedulerHandler, ioScheduler) : ioScheduler);
 
         // This lambda has no X-FameBit-Token, which is the only difference from the other two
         // lambdas.
@@ -106,10 +106,10 @@ public class RetrofitClient {
 
     private void buildSensitiveRetrofitWithToken() {
         // IO scheduler, passed through the RxJava plugin hook when one is installed
-        Scheduler ioScheduler = Schedulers.c;
-        Function ioSchedulerHandler = RxJavaPlugins.i;
+        Scheduler ioScheduler = Schedulers.IO;
+        Function ioSchedulerHandler = RxJavaPlugins.onIoHandler;
         RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.createWithScheduler(
-                ioSchedulerHandler != null ? (Scheduler) RxJavaPlugins.a(ioSchedulerHandler, ioScheduler) : ioScheduler);
+                ioSchedulerHandler != null ? (Scheduler) RxJavaPlugins.apply(ioSchedulerHandler, ioScheduler) : ioScheduler);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()

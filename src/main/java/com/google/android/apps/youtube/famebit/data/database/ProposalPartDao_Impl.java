@@ -14,11 +14,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import io.reactivex.Flowable;
 import androidx.room.RoomDatabase;
-import unnamed.RoomSqlQuery;
-import unnamed.RoomLiveData;
+import androidx.room.RoomSQLiteQuery;
+import unnamed.RxRoom;
 import unnamed.SqlStatement;
-import unnamed.ColumnIndexes;
-import unnamed.CursorQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the proposalpart table. Every write runs in its own transaction, and every read maps the
@@ -186,7 +186,7 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
     // 3, the reverse of the parameter order. With offset 20 and limit 10 the page is rows 21 to
     // 30. There is no ORDER BY, so which rows fall on a page follows SQLite's row order. A
     // negative limit removes the upper bound in SQLite.
-    final RoomSqlQuery _statement = RoomSqlQuery.a("SELECT * FROM proposalpart WHERE proposalId=? LIMIT ? OFFSET ?", 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM proposalpart WHERE proposalId=? LIMIT ? OFFSET ?", 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, proposalId);
     _argIndex = 2;
@@ -195,27 +195,27 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
     _statement.bindLong(_argIndex, offset);
     // The callable keeps using the captured _statement, so the statement is tied to the callable's
     // lifetime rather than finished after one call.
-    return RoomLiveData.a(__db, new String[]{"proposalpart"}, new Callable<List<ProposalPart>>() {
+    return RxRoom.createFlowable(__db, new String[]{"proposalpart"}, new Callable<List<ProposalPart>>() {
       @Override
       public List<ProposalPart> call() throws Exception {
-        final Cursor _cursor = CursorQuery.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are looked up by name once per query, not once per row, so the mapping
           // does not depend on the column order of SELECT *.
-          final int _cursorIndexOfId = ColumnIndexes.a(_cursor, "id");
-          final int _cursorIndexOfProposalId = ColumnIndexes.a(_cursor, "proposalId");
-          final int _cursorIndexOfChannelType = ColumnIndexes.a(_cursor, "channelType");
-          final int _cursorIndexOfPrice = ColumnIndexes.a(_cursor, "price");
-          final int _cursorIndexOfPaid = ColumnIndexes.a(_cursor, "paid");
-          final int _cursorIndexOfExported = ColumnIndexes.a(_cursor, "exported");
-          final int _cursorIndexOfReleaseDate = ColumnIndexes.a(_cursor, "releaseDate");
-          final int _cursorIndexOfStatusId = ColumnIndexes.a(_cursor, "statusId");
-          final int _cursorIndexOfStatusTime = ColumnIndexes.a(_cursor, "statusTime");
-          final int _cursorIndexOfAccountId = ColumnIndexes.a(_cursor, "accountId");
-          final int _cursorIndexOfBusinessAccountId = ColumnIndexes.a(_cursor, "businessAccountId");
-          final int _cursorIndexOfApproveTime = ColumnIndexes.a(_cursor, "approveTime");
-          final int _cursorIndexOfCompleteTimeline = ColumnIndexes.a(_cursor, "completeTimeline");
-          final int _cursorIndexOfDue = ColumnIndexes.a(_cursor, "due");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProposalId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalId");
+          final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+          final int _cursorIndexOfExported = CursorUtil.getColumnIndexOrThrow(_cursor, "exported");
+          final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+          final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+          final int _cursorIndexOfStatusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "statusTime");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfBusinessAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessAccountId");
+          final int _cursorIndexOfApproveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "approveTime");
+          final int _cursorIndexOfCompleteTimeline = CursorUtil.getColumnIndexOrThrow(_cursor, "completeTimeline");
+          final int _cursorIndexOfDue = CursorUtil.getColumnIndexOrThrow(_cursor, "due");
           // Sized from the row count so the list does not grow while filling.
           final List<ProposalPart> _result = new ArrayList<ProposalPart>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -303,29 +303,29 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
       final int limit) {
     // Unlike proposalParts, this read is synchronous and returns a plain list, so the statement is
     // finished in the finally block together with the cursor.
-    final RoomSqlQuery _statement = RoomSqlQuery.a("SELECT * FROM proposalpart WHERE channelType=? AND statusId IN (202, 206) LIMIT ? OFFSET ?", 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM proposalpart WHERE channelType=? AND statusId IN (202, 206) LIMIT ? OFFSET ?", 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, channelType);
     _argIndex = 2;
     _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
     _statement.bindLong(_argIndex, offset);
-    final Cursor _cursor = CursorQuery.a(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = ColumnIndexes.a(_cursor, "id");
-      final int _cursorIndexOfProposalId = ColumnIndexes.a(_cursor, "proposalId");
-      final int _cursorIndexOfChannelType = ColumnIndexes.a(_cursor, "channelType");
-      final int _cursorIndexOfPrice = ColumnIndexes.a(_cursor, "price");
-      final int _cursorIndexOfPaid = ColumnIndexes.a(_cursor, "paid");
-      final int _cursorIndexOfExported = ColumnIndexes.a(_cursor, "exported");
-      final int _cursorIndexOfReleaseDate = ColumnIndexes.a(_cursor, "releaseDate");
-      final int _cursorIndexOfStatusId = ColumnIndexes.a(_cursor, "statusId");
-      final int _cursorIndexOfStatusTime = ColumnIndexes.a(_cursor, "statusTime");
-      final int _cursorIndexOfAccountId = ColumnIndexes.a(_cursor, "accountId");
-      final int _cursorIndexOfBusinessAccountId = ColumnIndexes.a(_cursor, "businessAccountId");
-      final int _cursorIndexOfApproveTime = ColumnIndexes.a(_cursor, "approveTime");
-      final int _cursorIndexOfCompleteTimeline = ColumnIndexes.a(_cursor, "completeTimeline");
-      final int _cursorIndexOfDue = ColumnIndexes.a(_cursor, "due");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProposalId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalId");
+      final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+      final int _cursorIndexOfExported = CursorUtil.getColumnIndexOrThrow(_cursor, "exported");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+      final int _cursorIndexOfStatusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "statusTime");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+      final int _cursorIndexOfBusinessAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessAccountId");
+      final int _cursorIndexOfApproveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "approveTime");
+      final int _cursorIndexOfCompleteTimeline = CursorUtil.getColumnIndexOrThrow(_cursor, "completeTimeline");
+      final int _cursorIndexOfDue = CursorUtil.getColumnIndexOrThrow(_cursor, "due");
       final List<ProposalPart> _result = new ArrayList<ProposalPart>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ProposalPart _item;
@@ -395,28 +395,28 @@ public final class ProposalPartDao_Impl extends ProposalPartDao {
 
   @Override
   public final Flowable<ProposalPart> proposalPart(final long proposalPartId) {
-    final RoomSqlQuery _statement = RoomSqlQuery.a("SELECT * FROM proposalpart WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM proposalpart WHERE id=?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, proposalPartId);
-    return RoomLiveData.a(__db, new String[]{"proposalpart"}, new Callable<ProposalPart>() {
+    return RxRoom.createFlowable(__db, new String[]{"proposalpart"}, new Callable<ProposalPart>() {
       @Override
       public ProposalPart call() throws Exception {
-        final Cursor _cursor = CursorQuery.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = ColumnIndexes.a(_cursor, "id");
-          final int _cursorIndexOfProposalId = ColumnIndexes.a(_cursor, "proposalId");
-          final int _cursorIndexOfChannelType = ColumnIndexes.a(_cursor, "channelType");
-          final int _cursorIndexOfPrice = ColumnIndexes.a(_cursor, "price");
-          final int _cursorIndexOfPaid = ColumnIndexes.a(_cursor, "paid");
-          final int _cursorIndexOfExported = ColumnIndexes.a(_cursor, "exported");
-          final int _cursorIndexOfReleaseDate = ColumnIndexes.a(_cursor, "releaseDate");
-          final int _cursorIndexOfStatusId = ColumnIndexes.a(_cursor, "statusId");
-          final int _cursorIndexOfStatusTime = ColumnIndexes.a(_cursor, "statusTime");
-          final int _cursorIndexOfAccountId = ColumnIndexes.a(_cursor, "accountId");
-          final int _cursorIndexOfBusinessAccountId = ColumnIndexes.a(_cursor, "businessAccountId");
-          final int _cursorIndexOfApproveTime = ColumnIndexes.a(_cursor, "approveTime");
-          final int _cursorIndexOfCompleteTimeline = ColumnIndexes.a(_cursor, "completeTimeline");
-          final int _cursorIndexOfDue = ColumnIndexes.a(_cursor, "due");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProposalId = CursorUtil.getColumnIndexOrThrow(_cursor, "proposalId");
+          final int _cursorIndexOfChannelType = CursorUtil.getColumnIndexOrThrow(_cursor, "channelType");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+          final int _cursorIndexOfExported = CursorUtil.getColumnIndexOrThrow(_cursor, "exported");
+          final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+          final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(_cursor, "statusId");
+          final int _cursorIndexOfStatusTime = CursorUtil.getColumnIndexOrThrow(_cursor, "statusTime");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfBusinessAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "businessAccountId");
+          final int _cursorIndexOfApproveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "approveTime");
+          final int _cursorIndexOfCompleteTimeline = CursorUtil.getColumnIndexOrThrow(_cursor, "completeTimeline");
+          final int _cursorIndexOfDue = CursorUtil.getColumnIndexOrThrow(_cursor, "due");
           final ProposalPart _result;
           // Only the first matching row is read. With no match the result is null, not an empty
           // ProposalPart.

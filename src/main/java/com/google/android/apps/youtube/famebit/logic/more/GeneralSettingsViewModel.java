@@ -116,8 +116,8 @@ public class GeneralSettingsViewModel extends ViewModel {
     public Completable uploadAvatar(String pathOfFile) {
         Single<Account> loggedInAccountSingle = accountRepository.getLoggedInAccountSingle();
         // The scheduler goes through the installed plugin hook, if there is one
-        Scheduler scheduler = Schedulers.c;
-        Function handler = RxJavaPlugins.i;
+        Scheduler scheduler = Schedulers.IO;
+        Function handler = RxJavaPlugins.onIoHandler;
         if (handler != null) {
             scheduler = (Scheduler) RxJavaPlugins.apply(handler, scheduler);
         }
