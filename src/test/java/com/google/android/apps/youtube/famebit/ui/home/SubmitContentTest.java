@@ -63,7 +63,7 @@ public class SubmitContentTest {
         ((TextFieldLayout) screen.findViewById(field)).setText(text);
     }
 
-    // ---- job 7: submit content ----
+    // ---- submit content ----
 
     @Test
     public void aYoutubeLinkIsCheckedThenSubmittedWithItsComment() throws Exception {
@@ -133,7 +133,7 @@ public class SubmitContentTest {
         assertTrue(asset.get("displayMedia").getAsString().contains("files/"));
     }
 
-    // ---- job 8: submit a missing link ----
+    // ---- submit a missing link ----
 
     @Test
     public void aMissingLinkIsSubmittedAndThePartIsAccepted() {

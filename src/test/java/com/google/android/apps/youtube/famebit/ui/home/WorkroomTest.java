@@ -185,7 +185,7 @@ public class WorkroomTest {
                 .filter(m -> text.equals(m.get("message").getAsString())).collect(Collectors.toList());
     }
 
-    // ---- job 3: open the workroom ----
+    // ---- open the workroom ----
 
     @Test
     public void tappingAProposalOpensItsWorkroomWithThreeTabs() {
@@ -211,7 +211,7 @@ public class WorkroomTest {
         Screens.waitUntil(() -> Screens.visibleTexts(room).contains("Here is the product shot."));
     }
 
-    // ---- job 4: messages ----
+    // ---- messages ----
 
     @Test
     public void theConversationShowsItsImageAndIsPolledWhileInFront() throws Exception {
@@ -343,7 +343,7 @@ public class WorkroomTest {
         return view;
     }
 
-    // ---- job 5: the parts ----
+    // ---- the parts ----
 
     @Test
     public void thePartsShowTheirStatusAndOpenTheScreenForIt() throws Exception {
@@ -403,7 +403,7 @@ public class WorkroomTest {
         assertEquals(partId, intent.getLongExtra("proposalPartId", 0));
     }
 
-    // ---- job 6: details ----
+    // ---- details ----
 
     @Test
     public void theDetailsShowTheCampaignAndTheProposal() {
