@@ -4,11 +4,11 @@ package backend;
 
 import static backend.Store.arr;
 import static backend.Store.has;
-import static backend.Store.i;
-import static backend.Store.l;
+import static backend.Store.intOf;
+import static backend.Store.longOf;
 import static backend.Store.obj;
 import static backend.Store.pub;
-import static backend.Store.s;
+import static backend.Store.stringOf;
 
 import backend.BackendServer.HttpError;
 import backend.BackendServer.Part;
@@ -52,7 +52,7 @@ final class Api {
         s.route("POST", "/rest/v3/fileUpload", true, this::fileUpload);
         s.route("GET", "/files/(\\d+)", false, this::file);
         s.route("GET", "/rest/v3/attachment/(\\d+)", true, this::attachment);
-        s.route("GET", "/rest/v3/linkedAccounts", true, r -> Resp.items(pubAll(st.where("linkedAccounts", a -> l(a, "accountId") == r.ql("accountId", r.me)))));
+        s.route("GET", "/rest/v3/linkedAccounts", true, r -> Resp.items(pubAll(st.where("linkedAccounts", a -> longOf(a, "accountId") == r.ql("accountId", r.me)))));
         s.route("DELETE", "/rest/v3/linkedAccounts/(\\d+)", true, this::deleteLinkedAccount);
         s.route("GET", "/proposalCounts/getCounts", true, this::counts);
         s.route("GET", "/youtubeOauth/callback", false, this::youtubeCallback);
@@ -70,18 +70,18 @@ final class Api {
         s.route("PUT", "/rest/v3/proposalPart/(\\d+)", true, this::updatePart);
         s.route("GET", "/rest/v3/message", true, this::messages);
         s.route("POST", "/rest/v3/message", true, this::sendMessage);
-        s.route("GET", "/rest/v3/settings", true, r -> Resp.items(pubAll(st.where("settings", x -> l(x, "accountId") == own(r, r.ql("accountId", r.me))))));
+        s.route("GET", "/rest/v3/settings", true, r -> Resp.items(pubAll(st.where("settings", x -> longOf(x, "accountId") == own(r, r.ql("accountId", r.me))))));
         s.route("PUT", "/rest/v3/settings/(\\d+)", true, this::updateSettings);
-        s.route("GET", "/rest/v3/notificationSettings", true, r -> Resp.items(pubAll(st.where("notificationSettings", x -> l(x, "accountId") == own(r, r.ql("accountId", r.me))))));
+        s.route("GET", "/rest/v3/notificationSettings", true, r -> Resp.items(pubAll(st.where("notificationSettings", x -> longOf(x, "accountId") == own(r, r.ql("accountId", r.me))))));
         s.route("PUT", "/rest/v3/notificationSettings/(\\d+)", true, this::updateNotificationSettings);
-        s.route("GET", "/api/addresses/(\\d+)", true, r -> Resp.items(pubAll(st.where("addresses", a -> l(a, "accountId") == own(r, r.id(1))))));
+        s.route("GET", "/api/addresses/(\\d+)", true, r -> Resp.items(pubAll(st.where("addresses", a -> longOf(a, "accountId") == own(r, r.id(1))))));
         s.route("PUT", "/api/addresses", true, this::updateAddress);
         s.route("GET", "/api/activity/(\\d+)", true, this::activity);
         s.route("PUT", "/api/activity/updateStatuses", true, this::updateActivityStatuses);
         s.route("GET", "/api/assets/(\\d+)", true, r -> Resp.items(List.of(pub(need("assets", r.id(1))))));
         s.route("POST", "/api/assets", true, this::submitAsset);
         s.route("POST", "/api/assets/submit-missing-link/?", true, this::submitMissingLink);
-        s.route("GET", "/api/assets/completedByEvent/(\\d+)", true, r -> Resp.items(st.where("assets", a -> l(a, "proposalPartId") == r.id(1)).stream().map(this::assetResponse).collect(Collectors.toList())));
+        s.route("GET", "/api/assets/completedByEvent/(\\d+)", true, r -> Resp.items(st.where("assets", a -> longOf(a, "proposalPartId") == r.id(1)).stream().map(this::assetResponse).collect(Collectors.toList())));
         s.route("GET", "/api/assets/conversion/(\\d+)/(-?\\d+)/(\\d+)/(\\d+)", true, this::completedAssets);
         s.route("GET", "/rest/v3/influencer", true, this::influencers);
         s.route("GET", "/rest/v3/influencer/(\\d+)", true, r -> Resp.items(List.of(influencerResponse(need("influencers", r.id(1)), true))));
@@ -96,16 +96,16 @@ final class Api {
 
     private Resp login(Req r) {
         String u = r.q("username"), p = r.q("password");
-        JsonObject user = u == null ? null : st.first("users", x -> s(x, "username").equalsIgnoreCase(u) || s(x, "email").equalsIgnoreCase(u));
-        if (user == null || p == null || !s(user, "password").equals(p)) throw new HttpError(401, "wrong username or password");
-        return Resp.ok(obj("accessToken", st.newToken(l(user, "accountId"))));
+        JsonObject user = u == null ? null : st.first("users", x -> stringOf(x, "username").equalsIgnoreCase(u) || stringOf(x, "email").equalsIgnoreCase(u));
+        if (user == null || p == null || !stringOf(user, "password").equals(p)) throw new HttpError(401, "wrong username or password");
+        return Resp.ok(obj("accessToken", st.newToken(longOf(user, "accountId"))));
     }
 
     private Resp changeEmail(Req r) {
-        String email = s(r.json(), "email").trim();
+        String email = stringOf(r.json(), "email").trim();
         if (!email.matches("[^@\\s]+@[^@\\s]+")) throw new HttpError(400, "invalid email");
         JsonObject user = st.userOf(r.me);
-        if (st.first("users", x -> x != user && s(x, "email").equalsIgnoreCase(email)) != null) throw new HttpError(400, "email already in use");
+        if (st.first("users", x -> x != user && stringOf(x, "email").equalsIgnoreCase(email)) != null) throw new HttpError(400, "email already in use");
         user.addProperty("email", email);
         st.account(r.me).addProperty("email", email);
         return Resp.ok(obj());
@@ -114,24 +114,24 @@ final class Api {
     private Resp changePassword(Req r) {
         JsonObject body = r.json();
         JsonObject user = st.userOf(r.me);
-        if (!s(user, "password").equals(s(body, "oldPassword"))) throw new HttpError(400, "old password is wrong");
-        if (s(body, "newPassword").isEmpty()) throw new HttpError(400, "new password is empty");
-        user.addProperty("password", s(body, "newPassword"));
+        if (!stringOf(user, "password").equals(stringOf(body, "oldPassword"))) throw new HttpError(400, "old password is wrong");
+        if (stringOf(body, "newPassword").isEmpty()) throw new HttpError(400, "new password is empty");
+        user.addProperty("password", stringOf(body, "newPassword"));
         return Resp.ok(obj());
     }
 
     private Resp whoAmI(Req r) {
         JsonObject me = pub(st.account(r.me));
         JsonObject u = st.userOf(r.me);
-        me.add("relations", obj("user", obj("id", l(u, "id"), "email", s(u, "email"), "roles", u.get("roles").deepCopy(),
-                "addressScreeningStatus", i(u, "addressScreeningStatus"))));
+        me.add("relations", obj("user", obj("id", longOf(u, "id"), "email", stringOf(u, "email"), "roles", u.get("roles").deepCopy(),
+                "addressScreeningStatus", intOf(u, "addressScreeningStatus"))));
         return Resp.items(List.of(me));
     }
 
     // ---- files ----
 
     private Resp guid(Req r) {
-        String type = r.body.length == 0 ? "" : s(r.json(), "type");
+        String type = r.body.length == 0 ? "" : stringOf(r.json(), "type");
         return Resp.items(List.of(obj("guid", st.newGuid(type))));
     }
 
@@ -145,9 +145,9 @@ final class Api {
         } catch (NumberFormatException e) {
             throw new HttpError(400, "guid is not a number");
         }
-        JsonObject owner = st.first("accounts", a -> l(a, "guid") == guid);
+        JsonObject owner = st.first("accounts", a -> longOf(a, "guid") == guid);
         if (!st.guids.containsKey(guid) && owner == null) throw new HttpError(400, "unknown guid " + guid);
-        if (owner != null && l(owner, "id") != r.me) throw new HttpError(403, "guid of another account");
+        if (owner != null && longOf(owner, "id") != r.me) throw new HttpError(403, "guid of another account");
         String name = file.filename != null ? file.filename : file.name;
         String mime = file.contentType;
         if (mime == null || mime.contains("*")) mime = URLConnection.guessContentTypeFromName(name);
@@ -169,10 +169,10 @@ final class Api {
 
     private Resp attachment(Req r) {
         JsonObject a = need("attachments", r.id(1));
-        JsonObject m = st.byId("messages", l(a, "messageId"));
-        if (m == null || (l(m, "senderAccountId") != r.me && l(m, "receiverAccountId") != r.me && !involved(st.byId("proposals", l(m, "proposalId")), r.me)))
+        JsonObject m = st.byId("messages", longOf(a, "messageId"));
+        if (m == null || (longOf(m, "senderAccountId") != r.me && longOf(m, "receiverAccountId") != r.me && !involved(st.byId("proposals", longOf(m, "proposalId")), r.me)))
             throw new HttpError(404, "no attachment " + r.id(1));
-        Store.Blob b = st.files.get(l(a, "_guid"));
+        Store.Blob b = st.files.get(longOf(a, "_guid"));
         if (b == null) throw new HttpError(404, "attachment has no file");
         return new Resp(200, b.mime, b.bytes);
     }
@@ -181,7 +181,7 @@ final class Api {
 
     private Resp deleteLinkedAccount(Req r) {
         JsonObject la = st.byId("linkedAccounts", r.id(1));
-        if (la == null || l(la, "accountId") != r.me) throw new HttpError(404, "no linked account " + r.id(1));
+        if (la == null || longOf(la, "accountId") != r.me) throw new HttpError(404, "no linked account " + r.id(1));
         st.t("linkedAccounts").remove(la);
         return Resp.ok(obj());
     }
@@ -216,19 +216,19 @@ final class Api {
         String c = r.cookie("userInfo");
         if (c == null) return null;
         try {
-            return st.tokens.get(s(new JsonParser().parse(Req.decode(c)).getAsJsonObject(), "token"));
+            return st.tokens.get(stringOf(new JsonParser().parse(Req.decode(c)).getAsJsonObject(), "token"));
         } catch (RuntimeException e) {
             return null;
         }
     }
 
     private void link(long accountId, int channelType) {
-        JsonObject la = st.first("linkedAccounts", a -> l(a, "accountId") == accountId && i(a, "channelType") == channelType);
+        JsonObject la = st.first("linkedAccounts", a -> longOf(a, "accountId") == accountId && intOf(a, "channelType") == channelType);
         if (la == null) {
-            JsonObject settings = st.first("settings", x -> l(x, "accountId") == accountId);
-            String name = settings == null ? "account" + accountId : (s(settings, "firstName") + " " + s(settings, "lastName")).trim();
+            JsonObject settings = st.first("settings", x -> longOf(x, "accountId") == accountId);
+            String name = settings == null ? "account" + accountId : (stringOf(settings, "firstName") + " " + stringOf(settings, "lastName")).trim();
             la = st.insert("linkedAccounts", obj("socialChannelId", "ch-" + channelType + "-" + accountId, "channelType", channelType,
-                    "userId", l(st.userOf(accountId), "id"), "accountId", accountId, "profileLink", null, "screenName", name,
+                    "userId", longOf(st.userOf(accountId), "id"), "accountId", accountId, "profileLink", null, "screenName", name,
                     "profileImage", st.account(accountId).get("picture"), "createDate", Store.now(), "followerCount", 0,
                     "friendCount", 0, "mediaCount", 0, "viewCount", 0, "canDisplayReach", true));
         }
@@ -241,19 +241,19 @@ final class Api {
         int channel = r.qi("channelType", 0);
         long minPriceEnd = r.ql("minPriceEnd", Long.MIN_VALUE), category = r.ql("categoryId", 0);
         // Campaigns the caller has a proposal on are left out, as the app's stored list leaves them out.
-        Set<Long> proposed = st.where("proposals", p -> involved(p, r.me)).stream().map(p -> l(p, "campaignId")).collect(Collectors.toSet());
-        List<JsonObject> rows = st.where("campaigns", c -> i(c, "campaignType") != COLLAB_CAMPAIGN
-                && !proposed.contains(l(c, "id"))
-                && (channel <= 0 || (i(c, "channelTypes") & channel) != 0)
-                && l(c, "priceEnd") >= minPriceEnd
-                && (category <= 0 || l(c, "categoryId") == category));
+        Set<Long> proposed = st.where("proposals", p -> involved(p, r.me)).stream().map(p -> longOf(p, "campaignId")).collect(Collectors.toSet());
+        List<JsonObject> rows = st.where("campaigns", c -> intOf(c, "campaignType") != COLLAB_CAMPAIGN
+                && !proposed.contains(longOf(c, "id"))
+                && (channel <= 0 || (intOf(c, "channelTypes") & channel) != 0)
+                && longOf(c, "priceEnd") >= minPriceEnd
+                && (category <= 0 || longOf(c, "categoryId") == category));
         rows.sort(by("-createTime"));
         return Resp.items(page(rows, r.qi("page", 0), r.qi("pageSize", 20)).stream().map(this::campaignResponse).collect(Collectors.toList()));
     }
 
     private JsonObject campaignResponse(JsonObject c) {
         JsonObject o = pub(c);
-        o.add("relations", obj("account", accountOut(l(c, "accountId"))));
+        o.add("relations", obj("account", accountOut(longOf(c, "accountId"))));
         return o;
     }
 
@@ -263,9 +263,9 @@ final class Api {
         Set<Integer> statuses = r.qset("statusIdList");
         long type = r.ql("typeId", 0), acc = r.ql("accountId", 0), biz = r.ql("businessAccountId", 0);
         List<JsonObject> rows = st.where("proposals", p -> involved(p, r.me)
-                && (type == 0 || i(p, "proposalType") == type)
-                && (acc == 0 || l(p, "accountId") == acc)
-                && (biz == 0 || l(p, "businessAccountId") == biz)
+                && (type == 0 || intOf(p, "proposalType") == type)
+                && (acc == 0 || longOf(p, "accountId") == acc)
+                && (biz == 0 || longOf(p, "businessAccountId") == biz)
                 && statusMatch(p, statuses)
                 && collabFilter(r, p));
         rows.sort(by(r.q("sort") == null ? "-statusTime" : r.q("sort")));
@@ -274,19 +274,19 @@ final class Api {
     }
 
     private boolean statusMatch(JsonObject p, Set<Integer> statuses) {
-        if (statuses == null) return i(p, "statusId") >= 0;
-        return statuses.contains(i(p, "statusId"))
-                || partsOf(p).stream().anyMatch(x -> i(x, "statusId") >= 200 && statuses.contains(i(x, "statusId")));
+        if (statuses == null) return intOf(p, "statusId") >= 0;
+        return statuses.contains(intOf(p, "statusId"))
+                || partsOf(p).stream().anyMatch(x -> intOf(x, "statusId") >= 200 && statuses.contains(intOf(x, "statusId")));
     }
 
     private boolean collabFilter(Req r, JsonObject p) {
         int mask = r.qi("channelTypes", 0);
         if (mask > 0 && (channelTypesOf(p) & mask) == 0) return false;
-        if (!inReach(r, reach(l(p, "accountId")))) return false;
+        if (!inReach(r, reach(longOf(p, "accountId")))) return false;
         long category = r.ql("categoryId", 0);
-        if (category > 0 && l(st.categoryByTitle(s(st.account(l(p, "accountId")), "category")), "id") != category) return false;
+        if (category > 0 && longOf(st.categoryByTitle(stringOf(st.account(longOf(p, "accountId")), "category")), "id") != category) return false;
         String country = r.q("country");
-        return country == null || country.isEmpty() || country.equalsIgnoreCase(s(cardStats(l(p, "accountId")), "influencerCountry"));
+        return country == null || country.isEmpty() || country.equalsIgnoreCase(stringOf(cardStats(longOf(p, "accountId")), "influencerCountry"));
     }
 
     private boolean inReach(Req r, long reach) {
@@ -303,39 +303,39 @@ final class Api {
 
     private Resp createProposal(Req r) {
         JsonObject b = r.json();
-        int type = i(b, "proposalType");
+        int type = intOf(b, "proposalType");
         JsonObject campaign;
         long business;
         if (type == 1) {
-            campaign = need("campaigns", l(b, "campaignId"));
-            business = l(campaign, "accountId");
+            campaign = need("campaigns", longOf(b, "campaignId"));
+            business = longOf(campaign, "accountId");
         } else if (type == 2) {
-            business = l(b, "businessAccountId");
+            business = longOf(b, "businessAccountId");
             if (st.influencer(business) == null || business == r.me) throw new HttpError(400, "businessAccountId must be another creator");
             JsonObject sender = st.account(r.me);
-            campaign = st.insert("campaigns", obj("title", "Collaboration", "detail", s(b, "description"), "priceStart", 0, "priceEnd", 0,
+            campaign = st.insert("campaigns", obj("title", "Collaboration", "detail", stringOf(b, "description"), "priceStart", 0, "priceEnd", 0,
                     "campaignType", COLLAB_CAMPAIGN, "picture", sender.get("picture"), "squarePicture", sender.get("squarePicture"),
                     "accountId", business, "expected", null, "duration", 0, "createTime", Store.now(), "productUrl", null,
-                    "channelTypes", socialAccounts(r.me).stream().mapToInt(x -> i(x, "channelType")).reduce(0, (a, c) -> a | c), "disabledChannelTypes", 0, "originalChannelTypes", 0,
-                    "categoryId", l(st.categoryByTitle(s(sender, "category")), "id")));
+                    "channelTypes", socialAccounts(r.me).stream().mapToInt(x -> intOf(x, "channelType")).reduce(0, (a, c) -> a | c), "disabledChannelTypes", 0, "originalChannelTypes", 0,
+                    "categoryId", longOf(st.categoryByTitle(stringOf(sender, "category")), "id")));
         } else {
             throw new HttpError(400, "proposalType must be 1 or 2");
         }
-        int expiration = i(b, "expiration");
-        JsonObject p = st.insert("proposals", obj("campaignId", l(campaign, "id"), "proposalType", type, "description", s(b, "description"),
-                "createdTime", Store.now(), "statusId", i(b, "statusId"), "statusTime", Store.nowSec(), "accountId", r.me,
+        int expiration = intOf(b, "expiration");
+        JsonObject p = st.insert("proposals", obj("campaignId", longOf(campaign, "id"), "proposalType", type, "description", stringOf(b, "description"),
+                "createdTime", Store.now(), "statusId", intOf(b, "statusId"), "statusTime", Store.nowSec(), "accountId", r.me,
                 "businessAccountId", business, "expiryDate", expiration > 0 ? Store.daysFromNow(expiration) : null,
                 "acceptedPrice", 0, "expiration", expiration));
-        if (i(p, "statusId") >= 0) notify(p, r.me, i(p, "statusId"), s(p, "description"));
+        if (intOf(p, "statusId") >= 0) notify(p, r.me, intOf(p, "statusId"), stringOf(p, "description"));
         return Resp.items(List.of(proposalResponse(p, null)));
     }
 
     private Resp updateProposal(Req r) {
         JsonObject p = myProposal(r, r.id(1));
         JsonObject b = r.json();
-        if (has(b, "description")) p.addProperty("description", s(b, "description"));
+        if (has(b, "description")) p.addProperty("description", stringOf(b, "description"));
         if (has(b, "expiration")) {
-            int days = i(b, "expiration");
+            int days = intOf(b, "expiration");
             p.addProperty("expiration", days);
             p.addProperty("expiryDate", days > 0 ? Store.daysFromNow(days) : null);
         }
@@ -344,18 +344,18 @@ final class Api {
             b.getAsJsonArray("acceptedParts").forEach(e -> accepted.add(e.getAsLong()));
             int total = 0;
             for (JsonObject part : partsOf(p)) {
-                boolean ok = accepted.contains(l(part, "id"));
+                boolean ok = accepted.contains(longOf(part, "id"));
                 setStatus(part, ok ? 5 : 10);
-                if (ok) total += i(part, "price");
+                if (ok) total += intOf(part, "price");
             }
             p.addProperty("acceptedPrice", total);
         }
-        if (has(b, "statusId") && i(b, "statusId") != i(p, "statusId")) {
-            int status = i(b, "statusId");
-            if (i(p, "statusId") < 0) partsOf(p).stream().filter(x -> i(x, "statusId") < 0).forEach(x -> setStatus(x, 0));
+        if (has(b, "statusId") && intOf(b, "statusId") != intOf(p, "statusId")) {
+            int status = intOf(b, "statusId");
+            if (intOf(p, "statusId") < 0) partsOf(p).stream().filter(x -> intOf(x, "statusId") < 0).forEach(x -> setStatus(x, 0));
             p.addProperty("statusId", status);
             p.addProperty("statusTime", Store.nowSec());
-            if (status >= 0) notify(p, r.me, status, has(b, "description") ? s(b, "description") : null);
+            if (status >= 0) notify(p, r.me, status, has(b, "description") ? stringOf(b, "description") : null);
         }
         return Resp.items(List.of(proposalResponse(p, null)));
     }
@@ -364,20 +364,20 @@ final class Api {
         JsonObject o = pub(p);
         List<JsonObject> parts = partsOf(p);
         o.addProperty("channelTypes", channelTypesOf(p));
-        o.addProperty("price", parts.stream().mapToInt(x -> i(x, "price")).sum());
-        JsonObject cs = cardStats(l(p, "accountId"));
-        o.add("proposalCardStats", obj("proposalReach", reach(l(p, "accountId")), "topAudienceDemographic", s(cs, "topAudienceDemographic"),
-                "influencerCountry", s(cs, "influencerCountry")));
-        o.add("reach", obj("senderReach", reach(l(p, "accountId")), "receiverReach", reach(l(p, "businessAccountId"))));
+        o.addProperty("price", parts.stream().mapToInt(x -> intOf(x, "price")).sum());
+        JsonObject cs = cardStats(longOf(p, "accountId"));
+        o.add("proposalCardStats", obj("proposalReach", reach(longOf(p, "accountId")), "topAudienceDemographic", stringOf(cs, "topAudienceDemographic"),
+                "influencerCountry", stringOf(cs, "influencerCountry")));
+        o.add("reach", obj("senderReach", reach(longOf(p, "accountId")), "receiverReach", reach(longOf(p, "businessAccountId"))));
         return o;
     }
 
     private JsonObject proposalResponse(JsonObject p, Set<String> with) {
         JsonObject o = proposalBase(p);
-        JsonObject campaign = st.byId("campaigns", l(p, "campaignId"));
-        JsonObject rel = obj("campaignOwnerAccount", accountOut(campaign != null ? l(campaign, "accountId") : l(p, "businessAccountId")),
-                "campaign", campaign != null ? pub(campaign) : obj("id", l(p, "campaignId"), "accountId", l(p, "businessAccountId")));
-        if (with == null || with.contains("account")) rel.add("account", accountOut(l(p, "accountId")));
+        JsonObject campaign = st.byId("campaigns", longOf(p, "campaignId"));
+        JsonObject rel = obj("campaignOwnerAccount", accountOut(campaign != null ? longOf(campaign, "accountId") : longOf(p, "businessAccountId")),
+                "campaign", campaign != null ? pub(campaign) : obj("id", longOf(p, "campaignId"), "accountId", longOf(p, "businessAccountId")));
+        if (with == null || with.contains("account")) rel.add("account", accountOut(longOf(p, "accountId")));
         if (with == null || with.contains("proposalParts")) rel.add("proposalParts", arr(partsOf(p).stream().map(this::partOut).collect(Collectors.toList())));
         o.add("relations", rel);
         return o;
@@ -390,22 +390,22 @@ final class Api {
     }
 
     private static boolean involved(JsonObject p, long me) {
-        return p != null && (l(p, "accountId") == me || l(p, "businessAccountId") == me);
+        return p != null && (longOf(p, "accountId") == me || longOf(p, "businessAccountId") == me);
     }
 
     private List<JsonObject> partsOf(JsonObject p) {
-        return st.where("proposalParts", x -> l(x, "proposalId") == l(p, "id"));
+        return st.where("proposalParts", x -> longOf(x, "proposalId") == longOf(p, "id"));
     }
 
     private int channelTypesOf(JsonObject p) {
-        return partsOf(p).stream().filter(x -> i(x, "statusId") != 10).mapToInt(x -> i(x, "channelType")).reduce(0, (a, c) -> a | c);
+        return partsOf(p).stream().filter(x -> intOf(x, "statusId") != 10).mapToInt(x -> intOf(x, "channelType")).reduce(0, (a, c) -> a | c);
     }
 
     private void notify(JsonObject p, long sender, int statusId, String text) {
-        long receiver = l(p, "accountId") == sender ? l(p, "businessAccountId") : l(p, "accountId");
+        long receiver = longOf(p, "accountId") == sender ? longOf(p, "businessAccountId") : longOf(p, "accountId");
         JsonObject data = obj("statusChangeId", statusId, "messageText", text);
         st.insert("activity", obj("type", 2, "createTime", Store.now(), "senderId", sender, "receiverId", receiver,
-                "proposalId", l(p, "id"), "proposalPartId", 0, "relatedId", l(p, "id"), "statusId", 1,
+                "proposalId", longOf(p, "id"), "proposalPartId", 0, "relatedId", longOf(p, "id"), "statusId", 1,
                 "updateTime", Store.now(), "visible", 1, "data", data.toString(), "accountId", sender));
     }
 
@@ -416,38 +416,38 @@ final class Api {
         int channel = r.qi("channelType", 0);
         Set<Integer> statuses = r.qset("statusIdList");
         if (proposalId == 0 && acc == 0) throw new HttpError(400, "proposalId or accountId required");
-        List<JsonObject> rows = st.where("proposalParts", x -> involved(st.byId("proposals", l(x, "proposalId")), r.me)
-                && (proposalId == 0 || l(x, "proposalId") == proposalId)
-                && (acc == 0 || l(x, "accountId") == acc)
-                && (channel <= 0 || (i(x, "channelType") & channel) != 0)
-                && (statuses == null || statuses.contains(i(x, "statusId"))));
+        List<JsonObject> rows = st.where("proposalParts", x -> involved(st.byId("proposals", longOf(x, "proposalId")), r.me)
+                && (proposalId == 0 || longOf(x, "proposalId") == proposalId)
+                && (acc == 0 || longOf(x, "accountId") == acc)
+                && (channel <= 0 || (intOf(x, "channelType") & channel) != 0)
+                && (statuses == null || statuses.contains(intOf(x, "statusId"))));
         rows.sort(by(r.q("sort") == null ? "id" : r.q("sort")));
         return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(this::partOut).collect(Collectors.toList()));
     }
 
     private Resp createPart(Req r) {
         JsonObject b = r.json();
-        JsonObject p = myProposal(r, l(b, "proposalId"));
-        if (i(b, "channelType") <= 0) throw new HttpError(400, "channelType required");
-        JsonObject part = st.insert("proposalParts", obj("proposalId", l(p, "id"), "channelType", i(b, "channelType"), "price", i(b, "price"),
-                "paid", 0, "exported", 0, "releaseDate", null, "statusId", i(b, "statusId"), "statusTime", Store.nowSec(),
-                "accountId", l(p, "accountId"), "businessAccountId", l(p, "businessAccountId"), "approveTime", 0,
-                "completeTimeline", i(b, "completeTimeline")));
+        JsonObject p = myProposal(r, longOf(b, "proposalId"));
+        if (intOf(b, "channelType") <= 0) throw new HttpError(400, "channelType required");
+        JsonObject part = st.insert("proposalParts", obj("proposalId", longOf(p, "id"), "channelType", intOf(b, "channelType"), "price", intOf(b, "price"),
+                "paid", 0, "exported", 0, "releaseDate", null, "statusId", intOf(b, "statusId"), "statusTime", Store.nowSec(),
+                "accountId", longOf(p, "accountId"), "businessAccountId", longOf(p, "businessAccountId"), "approveTime", 0,
+                "completeTimeline", intOf(b, "completeTimeline")));
         return Resp.items(List.of(partOut(part)));
     }
 
     private Resp updatePart(Req r) {
         JsonObject part = myPart(r, r.id(1));
         JsonObject b = r.json();
-        if (has(b, "price")) part.addProperty("price", i(b, "price"));
-        if (has(b, "completeTimeline")) part.addProperty("completeTimeline", i(b, "completeTimeline"));
-        if (has(b, "statusId")) setStatus(part, i(b, "statusId"));
+        if (has(b, "price")) part.addProperty("price", intOf(b, "price"));
+        if (has(b, "completeTimeline")) part.addProperty("completeTimeline", intOf(b, "completeTimeline"));
+        if (has(b, "statusId")) setStatus(part, intOf(b, "statusId"));
         return Resp.items(List.of(partOut(part)));
     }
 
     private JsonObject myPart(Req r, long id) {
         JsonObject part = st.byId("proposalParts", id);
-        if (part == null || !involved(st.byId("proposals", l(part, "proposalId")), r.me)) throw new HttpError(404, "no proposal part " + id);
+        if (part == null || !involved(st.byId("proposals", longOf(part, "proposalId")), r.me)) throw new HttpError(404, "no proposal part " + id);
         return part;
     }
 
@@ -459,9 +459,9 @@ final class Api {
 
     private JsonObject partOut(JsonObject part) {
         JsonObject o = pub(part);
-        int days = i(part, "completeTimeline");
-        JsonObject p = st.byId("proposals", l(part, "proposalId"));
-        if (p != null && i(p, "statusId") == 5 && days > 0) days -= (int) ((Store.nowSec() - l(p, "statusTime")) / 86400);
+        int days = intOf(part, "completeTimeline");
+        JsonObject p = st.byId("proposals", longOf(part, "proposalId"));
+        if (p != null && intOf(p, "statusId") == 5 && days > 0) days -= (int) ((Store.nowSec() - longOf(p, "statusTime")) / 86400);
         o.add("due", obj("contentDueDays", Math.max(days, 0)));
         return o;
     }
@@ -469,7 +469,7 @@ final class Api {
     // ---- counts ----
 
     private Resp counts(Req r) {
-        List<JsonObject> mine = st.where("proposals", p -> i(p, "proposalType") == 1 && l(p, "accountId") == r.me && i(p, "statusId") >= 0);
+        List<JsonObject> mine = st.where("proposals", p -> intOf(p, "proposalType") == 1 && longOf(p, "accountId") == r.me && intOf(p, "statusId") >= 0);
         JsonObject o = new JsonObject();
         String[] names = {"inProduction", "changeRequested", "editsRequested", "assetMissing", "pendingApproval", "completed", "received", "expired", "canceled"};
         int[] ids = {5, 3, 203, 206, 201, 202, 0, 8, 9};
@@ -486,45 +486,45 @@ final class Api {
     }
 
     private static int sum(JsonObject o, String... keys) {
-        return Arrays.stream(keys).mapToInt(k -> i(o, k)).sum();
+        return Arrays.stream(keys).mapToInt(k -> intOf(o, k)).sum();
     }
 
     // ---- messages ----
 
     private Resp messages(Req r) {
         JsonObject p = myProposal(r, r.ql("proposalId", 0));
-        List<JsonObject> rows = st.where("messages", m -> l(m, "proposalId") == l(p, "id"));
+        List<JsonObject> rows = st.where("messages", m -> longOf(m, "proposalId") == longOf(p, "id"));
         rows.sort(by("-createTime").thenComparing(by("-id")));
         return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(this::messageResponse).collect(Collectors.toList()));
     }
 
     private Resp sendMessage(Req r) {
         JsonObject b = r.json();
-        JsonObject p = myProposal(r, l(b, "proposalId"));
-        long receiver = has(b, "receiverAccountId") && l(b, "receiverAccountId") != 0 ? l(b, "receiverAccountId")
-                : (l(p, "accountId") == r.me ? l(p, "businessAccountId") : l(p, "accountId"));
+        JsonObject p = myProposal(r, longOf(b, "proposalId"));
+        long receiver = has(b, "receiverAccountId") && longOf(b, "receiverAccountId") != 0 ? longOf(b, "receiverAccountId")
+                : (longOf(p, "accountId") == r.me ? longOf(p, "businessAccountId") : longOf(p, "accountId"));
         Store.Blob blob = null;
         if (has(b, "guid")) {
-            blob = st.files.get(l(b, "guid"));
-            if (blob == null) throw new HttpError(400, "no uploaded file for guid " + l(b, "guid"));
+            blob = st.files.get(longOf(b, "guid"));
+            if (blob == null) throw new HttpError(400, "no uploaded file for guid " + longOf(b, "guid"));
         }
-        if (s(b, "message").isEmpty() && blob == null) throw new HttpError(400, "message is empty");
-        JsonObject m = st.insert("messages", obj("campaignId", l(p, "campaignId"), "message", s(b, "message"),
-                "influencerAccountId", l(p, "accountId"), "businessAccountId", l(p, "businessAccountId"),
-                "receiverAccountId", receiver, "senderAccountId", r.me, "statusId", 1, "proposalId", l(p, "id"), "createTime", Store.now()));
+        if (stringOf(b, "message").isEmpty() && blob == null) throw new HttpError(400, "message is empty");
+        JsonObject m = st.insert("messages", obj("campaignId", longOf(p, "campaignId"), "message", stringOf(b, "message"),
+                "influencerAccountId", longOf(p, "accountId"), "businessAccountId", longOf(p, "businessAccountId"),
+                "receiverAccountId", receiver, "senderAccountId", r.me, "statusId", 1, "proposalId", longOf(p, "id"), "createTime", Store.now()));
         if (blob != null) {
-            st.insert("attachments", obj("size", blob.bytes.length, "name", blob.name, "created", Store.now(), "messageId", l(m, "id"), "_guid", l(b, "guid")));
+            st.insert("attachments", obj("size", blob.bytes.length, "name", blob.name, "created", Store.now(), "messageId", longOf(m, "id"), "_guid", longOf(b, "guid")));
         }
-        st.insert("activity", obj("type", 1, "createTime", Store.now(), "senderId", r.me, "receiverId", receiver, "proposalId", l(p, "id"),
-                "proposalPartId", 0, "relatedId", l(m, "id"), "statusId", 1, "updateTime", Store.now(), "visible", 1,
-                "data", obj("body", blob != null && s(b, "message").isEmpty() ? blob.name : s(b, "message")).toString(), "accountId", r.me));
+        st.insert("activity", obj("type", 1, "createTime", Store.now(), "senderId", r.me, "receiverId", receiver, "proposalId", longOf(p, "id"),
+                "proposalPartId", 0, "relatedId", longOf(m, "id"), "statusId", 1, "updateTime", Store.now(), "visible", 1,
+                "data", obj("body", blob != null && stringOf(b, "message").isEmpty() ? blob.name : stringOf(b, "message")).toString(), "accountId", r.me));
         return Resp.items(List.of(messageResponse(m)));
     }
 
     private JsonObject messageResponse(JsonObject m) {
         JsonObject o = pub(m);
-        o.add("relations", obj("sender", accountOut(l(m, "senderAccountId")),
-                "attachments", arr(pubAll(st.where("attachments", a -> l(a, "messageId") == l(m, "id"))))));
+        o.add("relations", obj("sender", accountOut(longOf(m, "senderAccountId")),
+                "attachments", arr(pubAll(st.where("attachments", a -> longOf(a, "messageId") == longOf(m, "id"))))));
         return o;
     }
 
@@ -547,8 +547,8 @@ final class Api {
 
     private Resp updateAddress(Req r) {
         JsonObject b = r.json();
-        if (has(b, "accountId") && l(b, "accountId") != r.me) throw new HttpError(403, "address of another account");
-        JsonObject a = st.first("addresses", x -> l(x, "accountId") == r.me);
+        if (has(b, "accountId") && longOf(b, "accountId") != r.me) throw new HttpError(403, "address of another account");
+        JsonObject a = st.first("addresses", x -> longOf(x, "accountId") == r.me);
         if (a == null) a = st.insert("addresses", obj("accountId", r.me));
         replace(a, b, "street1", "street2", "city", "state", "zip", "country");
         return Resp.items(List.of(pub(a)));
@@ -556,11 +556,11 @@ final class Api {
 
     private Resp activity(Req r) {
         long acc = own(r, r.id(1));
-        List<JsonObject> rows = st.where("activity", a -> l(a, "receiverId") == acc);
+        List<JsonObject> rows = st.where("activity", a -> longOf(a, "receiverId") == acc);
         rows.sort(by("-id"));
         return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 0)).stream().map(a -> {
             JsonObject o = pub(a);
-            o.add("relations", obj("sender", accountOut(l(a, "senderId"))));
+            o.add("relations", obj("sender", accountOut(longOf(a, "senderId"))));
             return o;
         }).collect(Collectors.toList()));
     }
@@ -570,9 +570,9 @@ final class Api {
         if (!body.isJsonArray()) throw new HttpError(400, "JSON array expected");
         for (JsonElement e : body.getAsJsonArray()) {
             JsonObject u = e.getAsJsonObject();
-            JsonObject a = st.byId("activity", l(u, "id"));
-            if (a == null || l(a, "receiverId") != r.me) throw new HttpError(404, "no activity " + l(u, "id"));
-            a.addProperty("statusId", i(u, "statusId"));
+            JsonObject a = st.byId("activity", longOf(u, "id"));
+            if (a == null || longOf(a, "receiverId") != r.me) throw new HttpError(404, "no activity " + longOf(u, "id"));
+            a.addProperty("statusId", intOf(u, "statusId"));
             a.addProperty("updateTime", Store.now());
         }
         return Resp.ok(obj());
@@ -582,30 +582,30 @@ final class Api {
 
     private Resp submitAsset(Req r) {
         JsonObject b = r.json();
-        JsonObject part = creatorPart(r, l(b, "proposalPartId"));
-        JsonObject a = assetFor(part, i(b, "channelType"));
+        JsonObject part = creatorPart(r, longOf(b, "proposalPartId"));
+        JsonObject a = assetFor(part, intOf(b, "channelType"));
         merge(a, b, "comment", "socialId", "caption");
-        a.addProperty("displayCaption", has(b, "caption") ? s(b, "caption") : s(b, "comment"));
-        String media = has(b, "media") ? s(b, "media") : has(b, "guid") && st.files.containsKey(l(b, "guid")) ? srv.baseUrl() + "files/" + l(b, "guid") : null;
+        a.addProperty("displayCaption", has(b, "caption") ? stringOf(b, "caption") : stringOf(b, "comment"));
+        String media = has(b, "media") ? stringOf(b, "media") : has(b, "guid") && st.files.containsKey(longOf(b, "guid")) ? srv.baseUrl() + "files/" + longOf(b, "guid") : null;
         if (media != null) {
             a.addProperty("displayMedia", media);
             a.add("socialMedia", obj("thumbnailUrl", media));
         }
-        if (has(b, "mimeType")) a.addProperty("_mimeType", s(b, "mimeType"));
+        if (has(b, "mimeType")) a.addProperty("_mimeType", stringOf(b, "mimeType"));
         a.addProperty("statusId", 201);
         a.addProperty("statusTime", Store.nowSec());
         setStatus(part, 201);
-        notify(st.byId("proposals", l(part, "proposalId")), r.me, 201, null);
+        notify(st.byId("proposals", longOf(part, "proposalId")), r.me, 201, null);
         return Resp.items(List.of(pub(a)));
     }
 
     private Resp submitMissingLink(Req r) {
         JsonObject b = r.json();
-        if (s(b, "socialLink").isEmpty()) throw new HttpError(400, "socialLink required");
-        JsonObject part = creatorPart(r, l(b, "proposalPartId"));
-        JsonObject a = assetFor(part, i(b, "channelType"));
-        a.addProperty("socialLink", s(b, "socialLink"));
-        if (i(part, "statusId") == 206) {
+        if (stringOf(b, "socialLink").isEmpty()) throw new HttpError(400, "socialLink required");
+        JsonObject part = creatorPart(r, longOf(b, "proposalPartId"));
+        JsonObject a = assetFor(part, intOf(b, "channelType"));
+        a.addProperty("socialLink", stringOf(b, "socialLink"));
+        if (intOf(part, "statusId") == 206) {
             setStatus(part, 202);
             a.addProperty("statusId", 202);
         }
@@ -614,18 +614,18 @@ final class Api {
 
     private JsonObject creatorPart(Req r, long partId) {
         JsonObject part = myPart(r, partId);
-        if (l(part, "accountId") != r.me) throw new HttpError(403, "only the creator submits content");
+        if (longOf(part, "accountId") != r.me) throw new HttpError(403, "only the creator submits content");
         return part;
     }
 
     private JsonObject assetFor(JsonObject part, int channelType) {
-        JsonObject a = st.first("assets", x -> l(x, "proposalPartId") == l(part, "id"));
+        JsonObject a = st.first("assets", x -> longOf(x, "proposalPartId") == longOf(part, "id"));
         if (a != null) return a;
-        JsonObject p = st.byId("proposals", l(part, "proposalId"));
-        return st.insert("assets", obj("proposalId", l(part, "proposalId"), "proposalPartId", l(part, "id"),
-                "channelType", channelType > 0 ? channelType : i(part, "channelType"), "socialId", null, "socialLink", null, "embedLink", null,
-                "comment", null, "statusId", 201, "statusTime", Store.nowSec(), "accountId", l(part, "accountId"), "caption", null,
-                "displayCaption", null, "displayMedia", null, "campaignId", l(p, "campaignId"),
+        JsonObject p = st.byId("proposals", longOf(part, "proposalId"));
+        return st.insert("assets", obj("proposalId", longOf(part, "proposalId"), "proposalPartId", longOf(part, "id"),
+                "channelType", channelType > 0 ? channelType : intOf(part, "channelType"), "socialId", null, "socialLink", null, "embedLink", null,
+                "comment", null, "statusId", 201, "statusTime", Store.nowSec(), "accountId", longOf(part, "accountId"), "caption", null,
+                "displayCaption", null, "displayMedia", null, "campaignId", longOf(p, "campaignId"),
                 "stats", obj("likes", 0, "views", 0, "cpv", 0, "shares", 0, "watched", 0, "comments", 0, "clicks", 0, "cpe", 0),
                 "socialMedia", obj("thumbnailUrl", null)));
     }
@@ -634,9 +634,9 @@ final class Api {
         long acc = own(r, r.id(1));
         int channel = Integer.parseInt(r.groups[2]);
         List<JsonObject> rows = st.where("assets", a -> {
-            JsonObject part = st.byId("proposalParts", l(a, "proposalPartId"));
-            return l(a, "accountId") == acc && (channel <= 0 || (i(a, "channelType") & channel) != 0)
-                    && part != null && (i(part, "statusId") == 202 || i(part, "statusId") == 206);
+            JsonObject part = st.byId("proposalParts", longOf(a, "proposalPartId"));
+            return longOf(a, "accountId") == acc && (channel <= 0 || (intOf(a, "channelType") & channel) != 0)
+                    && part != null && (intOf(part, "statusId") == 202 || intOf(part, "statusId") == 206);
         });
         rows.sort(by("-statusTime"));
         // The app keeps a completed asset by the asset's own status (1 or 3), not its part's.
@@ -646,9 +646,9 @@ final class Api {
 
     private JsonObject assetResponse(JsonObject a) {
         JsonObject o = pub(a);
-        JsonObject campaign = st.byId("campaigns", l(a, "campaignId"));
-        o.add("relations", obj("proposalPart", partOut(need("proposalParts", l(a, "proposalPartId"))),
-                "campaign", campaign != null ? pub(campaign) : obj("id", l(a, "campaignId"))));
+        JsonObject campaign = st.byId("campaigns", longOf(a, "campaignId"));
+        o.add("relations", obj("proposalPart", partOut(need("proposalParts", longOf(a, "proposalPartId"))),
+                "campaign", campaign != null ? pub(campaign) : obj("id", longOf(a, "campaignId"))));
         return o;
     }
 
@@ -663,24 +663,24 @@ final class Api {
         for (JsonObject inf : st.t("influencers")) {
             JsonObject o = influencerResponse(inf, true);
             JsonObject ch = o.getAsJsonObject("socialChannels");
-            if (l(inf, "id") == r.me || (publicOnly && i(inf, "readyForCollab") != 1)) continue;
-            if (mask > 0 && (i(ch, "channelTypes") & mask) == 0) continue;
-            if (!inReach(r, l(ch, "totalReach"))) continue;
-            if (category > 0 && l(st.categoryByTitle(s(inf, "category")), "id") != category) continue;
-            if (country != null && !country.isEmpty() && !country.equalsIgnoreCase(s(cardStats(l(inf, "id")), "influencerCountry"))) continue;
+            if (longOf(inf, "id") == r.me || (publicOnly && intOf(inf, "readyForCollab") != 1)) continue;
+            if (mask > 0 && (intOf(ch, "channelTypes") & mask) == 0) continue;
+            if (!inReach(r, longOf(ch, "totalReach"))) continue;
+            if (category > 0 && longOf(st.categoryByTitle(stringOf(inf, "category")), "id") != category) continue;
+            if (country != null && !country.isEmpty() && !country.equalsIgnoreCase(stringOf(cardStats(longOf(inf, "id")), "influencerCountry"))) continue;
             rows.add(o);
         }
-        rows.sort(Comparator.comparing((JsonObject o) -> s(template(l(o, "id")), "updateTime")).reversed());
+        rows.sort(Comparator.comparing((JsonObject o) -> stringOf(template(longOf(o, "id")), "updateTime")).reversed());
         return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)));
     }
 
     private JsonObject influencerResponse(JsonObject inf, boolean relations) {
         JsonObject o = pub(inf);
-        List<JsonObject> social = socialAccounts(l(inf, "id"));
-        o.add("socialChannels", obj("totalReach", social.stream().mapToLong(x -> l(x, "followerCount")).sum(),
-                "channelTypes", social.stream().mapToInt(x -> i(x, "channelType")).reduce(0, (a, c) -> a | c),
-                "numChannels", social.size(), "averageResponseTime", l(inf, "_averageResponseTime")));
-        if (relations) o.add("relations", obj("socialMediaAccounts", arr(pubAll(social)), "collaborationTemplate", template(l(inf, "id"))));
+        List<JsonObject> social = socialAccounts(longOf(inf, "id"));
+        o.add("socialChannels", obj("totalReach", social.stream().mapToLong(x -> longOf(x, "followerCount")).sum(),
+                "channelTypes", social.stream().mapToInt(x -> intOf(x, "channelType")).reduce(0, (a, c) -> a | c),
+                "numChannels", social.size(), "averageResponseTime", longOf(inf, "_averageResponseTime")));
+        if (relations) o.add("relations", obj("socialMediaAccounts", arr(pubAll(social)), "collaborationTemplate", template(longOf(inf, "id"))));
         return o;
     }
 
@@ -694,18 +694,18 @@ final class Api {
     }
 
     private JsonObject template(long accountId) {
-        JsonObject t = st.first("collaborationTemplates", x -> l(x, "accountId") == accountId);
+        JsonObject t = st.first("collaborationTemplates", x -> longOf(x, "accountId") == accountId);
         return t != null ? pub(t) : obj("accountId", accountId, "description", "", "statusId", 0, "updateTime", null, "rejectReason", null);
     }
 
     private Resp updateTemplate(Req r) {
         long acc = own(r, r.id(1));
-        JsonObject t = st.first("collaborationTemplates", x -> l(x, "accountId") == acc);
+        JsonObject t = st.first("collaborationTemplates", x -> longOf(x, "accountId") == acc);
         if (t == null) {
             t = obj("accountId", acc, "description", "", "statusId", 0, "updateTime", null, "rejectReason", null);
             st.t("collaborationTemplates").add(t);
         }
-        t.addProperty("description", s(r.json(), "description"));
+        t.addProperty("description", stringOf(r.json(), "description"));
         t.addProperty("updateTime", Store.now());
         return Resp.items(List.of(pub(t)));
     }
@@ -713,24 +713,24 @@ final class Api {
     private Resp collaborationProposals(Req r) {
         long who = own(r, r.ql("accountIdOrBusinessAccountId", r.me));
         Set<Integer> statuses = r.qset("statusIdList");
-        List<JsonObject> rows = st.where("proposals", p -> i(p, "proposalType") == 2 && involved(p, who) && statusMatch(p, statuses));
+        List<JsonObject> rows = st.where("proposals", p -> intOf(p, "proposalType") == 2 && involved(p, who) && statusMatch(p, statuses));
         rows.sort(by("-statusTime"));
         return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(this::collabResponse).collect(Collectors.toList()));
     }
 
     private Resp collaborationProposal(Req r) {
         JsonObject p = myProposal(r, r.id(1));
-        if (i(p, "proposalType") != 2) throw new HttpError(404, "no collaboration proposal " + r.id(1));
+        if (intOf(p, "proposalType") != 2) throw new HttpError(404, "no collaboration proposal " + r.id(1));
         return Resp.items(List.of(collabResponse(p)));
     }
 
     private JsonObject collabResponse(JsonObject p) {
         JsonObject o = proposalBase(p);
-        JsonObject sender = accountOut(l(p, "accountId")), receiver = accountOut(l(p, "businessAccountId"));
-        JsonObject campaign = st.byId("campaigns", l(p, "campaignId"));
-        o.add("relations", obj("campaign", campaign != null ? pub(campaign) : obj("id", l(p, "campaignId"), "accountId", l(p, "businessAccountId")),
-                "sender", sender, "senderCategory", pub(st.categoryByTitle(s(sender, "category"))), "senderSearchData", sender.get("searchData"),
-                "receiver", receiver, "receiverCategory", pub(st.categoryByTitle(s(receiver, "category"))), "receiverSearchData", receiver.get("searchData"),
+        JsonObject sender = accountOut(longOf(p, "accountId")), receiver = accountOut(longOf(p, "businessAccountId"));
+        JsonObject campaign = st.byId("campaigns", longOf(p, "campaignId"));
+        o.add("relations", obj("campaign", campaign != null ? pub(campaign) : obj("id", longOf(p, "campaignId"), "accountId", longOf(p, "businessAccountId")),
+                "sender", sender, "senderCategory", pub(st.categoryByTitle(stringOf(sender, "category"))), "senderSearchData", sender.get("searchData"),
+                "receiver", receiver, "receiverCategory", pub(st.categoryByTitle(stringOf(receiver, "category"))), "receiverSearchData", receiver.get("searchData"),
                 "proposalParts", arr(partsOf(p).stream().map(this::partOut).collect(Collectors.toList()))));
         return o;
     }
@@ -744,11 +744,11 @@ final class Api {
 
     private List<JsonObject> socialAccounts(long accountId) {
         JsonObject user = st.userOf(accountId);
-        return user == null ? List.of() : st.where("socialMediaAccounts", x -> l(x, "userId") == l(user, "id"));
+        return user == null ? List.of() : st.where("socialMediaAccounts", x -> longOf(x, "userId") == longOf(user, "id"));
     }
 
     private long reach(long accountId) {
-        return socialAccounts(accountId).stream().mapToLong(x -> l(x, "followerCount")).sum();
+        return socialAccounts(accountId).stream().mapToLong(x -> longOf(x, "followerCount")).sum();
     }
 
     private JsonObject cardStats(long accountId) {
@@ -764,7 +764,7 @@ final class Api {
 
     private JsonObject owned(String table, Req r) {
         JsonObject o = st.byId(table, r.id(1));
-        if (o == null || l(o, "accountId") != r.me) throw new HttpError(404, "no " + table + " " + r.id(1));
+        if (o == null || longOf(o, "accountId") != r.me) throw new HttpError(404, "no " + table + " " + r.id(1));
         return o;
     }
 

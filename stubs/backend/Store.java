@@ -60,15 +60,15 @@ final class Store {
             List<JsonObject> rows = new ArrayList<>();
             if (seed.has(name)) seed.getAsJsonArray(name).forEach(e -> rows.add(e.getAsJsonObject()));
             tables.put(name, rows);
-            counters.put(name, rows.stream().mapToLong(o -> l(o, "id")).max().orElse(0) + 1);
+            counters.put(name, rows.stream().mapToLong(o -> longOf(o, "id")).max().orElse(0) + 1);
         }
-        long maxGuid = t("accounts").stream().mapToLong(a -> l(a, "guid")).max().orElse(0);
+        long maxGuid = t("accounts").stream().mapToLong(a -> longOf(a, "guid")).max().orElse(0);
         if (seed.has("files")) {
             for (JsonElement e : seed.getAsJsonArray("files")) {
                 JsonObject f = e.getAsJsonObject();
-                long guid = l(f, "guid");
-                files.put(guid, new Blob(Base64.getDecoder().decode(s(f, "base64")), s(f, "mime"), s(f, "name")));
-                guids.put(guid, s(f, "type"));
+                long guid = longOf(f, "guid");
+                files.put(guid, new Blob(Base64.getDecoder().decode(stringOf(f, "base64")), stringOf(f, "mime"), stringOf(f, "name")));
+                guids.put(guid, stringOf(f, "type"));
                 maxGuid = Math.max(maxGuid, guid);
             }
         }
@@ -99,7 +99,7 @@ final class Store {
         return t(table).stream().filter(p).findFirst().orElse(null);
     }
 
-    JsonObject byId(String table, long id) { return first(table, o -> l(o, "id") == id); }
+    JsonObject byId(String table, long id) { return first(table, o -> longOf(o, "id") == id); }
 
     JsonObject insert(String table, JsonObject row) {
         long id = counters.get(table);
@@ -112,12 +112,12 @@ final class Store {
 
     JsonObject account(long id) { return byId("accounts", id); }
 
-    JsonObject userOf(long accountId) { return first("users", u -> l(u, "accountId") == accountId); }
+    JsonObject userOf(long accountId) { return first("users", u -> longOf(u, "accountId") == accountId); }
 
     JsonObject influencer(long accountId) { return byId("influencers", accountId); }
 
     JsonObject categoryByTitle(String title) {
-        JsonObject c = first("categories", o -> s(o, "title").equals(title));
+        JsonObject c = first("categories", o -> stringOf(o, "title").equals(title));
         return c != null ? c : t("categories").isEmpty() ? new JsonObject() : t("categories").get(0);
     }
 
@@ -141,14 +141,14 @@ final class Store {
 
     static long nowSec() { return Instant.now().getEpochSecond(); }
 
-    static long l(JsonObject o, String k) {
+    static long longOf(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? 0 : e.getAsLong();
     }
 
-    static int i(JsonObject o, String k) { return (int) l(o, k); }
+    static int intOf(JsonObject o, String k) { return (int) longOf(o, k); }
 
-    static String s(JsonObject o, String k) {
+    static String stringOf(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
