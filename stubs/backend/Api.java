@@ -43,8 +43,8 @@ final class Api {
     void register() {
         BackendServer s = srv;
         s.route("POST", "/api/auth/login", false, this::login);
-        s.route("POST", "/api/auth/logout", false, r -> { st.tokens.remove(r.q("accessToken")); return Resp.ok(obj()); });
-        s.route("POST", "/api/auth/validate", false, r -> { srv.caller(r.q("accessToken")); return Resp.ok(obj()); });
+        s.route("POST", "/api/auth/logout", false, r -> { st.tokens.remove(r.param("accessToken")); return Resp.ok(obj()); });
+        s.route("POST", "/api/auth/validate", false, r -> { srv.caller(r.param("accessToken")); return Resp.ok(obj()); });
         s.route("PUT", "/api/auth/changeEmail", true, this::changeEmail);
         s.route("PUT", "/api/auth/changePassword", true, this::changePassword);
         s.route("GET", "/rest/v3/whoAmI", true, this::whoAmI);
@@ -95,7 +95,7 @@ final class Api {
     // ---- auth and account ----
 
     private Resp login(Req r) {
-        String u = r.q("username"), p = r.q("password");
+        String u = r.param("username"), p = r.param("password");
         JsonObject user = u == null ? null : st.first("users", x -> stringOf(x, "username").equalsIgnoreCase(u) || stringOf(x, "email").equalsIgnoreCase(u));
         if (user == null || p == null || !stringOf(user, "password").equals(p)) throw new HttpError(401, "wrong username or password");
         return Resp.ok(obj("accessToken", st.newToken(longOf(user, "accountId"))));
@@ -187,7 +187,7 @@ final class Api {
     }
 
     private Resp youtubeCallback(Req r) {
-        if (r.q("code") == null || r.q("code").isEmpty()) throw new HttpError(400, "code missing");
+        if (r.param("code") == null || r.param("code").isEmpty()) throw new HttpError(400, "code missing");
         String header = r.headers.getFirst(BackendServer.TOKEN_HEADER);
         if (header != null) {
             link(srv.caller(header), 1);
@@ -268,7 +268,7 @@ final class Api {
                 && (biz == 0 || longOf(p, "businessAccountId") == biz)
                 && statusMatch(p, statuses)
                 && collabFilter(r, p));
-        rows.sort(by(r.q("sort") == null ? "-statusTime" : r.q("sort")));
+        rows.sort(by(r.param("sort") == null ? "-statusTime" : r.param("sort")));
         Set<String> with = withSet(r);
         return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(p -> proposalResponse(p, with)).collect(Collectors.toList()));
     }
@@ -285,12 +285,12 @@ final class Api {
         if (!inReach(r, reach(longOf(p, "accountId")))) return false;
         long category = r.ql("categoryId", 0);
         if (category > 0 && longOf(st.categoryByTitle(stringOf(st.account(longOf(p, "accountId")), "category")), "id") != category) return false;
-        String country = r.q("country");
+        String country = r.param("country");
         return country == null || country.isEmpty() || country.equalsIgnoreCase(stringOf(cardStats(longOf(p, "accountId")), "influencerCountry"));
     }
 
     private boolean inReach(Req r, long reach) {
-        String range = r.q("totalReach");
+        String range = r.param("totalReach");
         if (range == null || range.isEmpty()) return true;
         String[] mm = range.split(",");
         try {
@@ -421,7 +421,7 @@ final class Api {
                 && (acc == 0 || longOf(x, "accountId") == acc)
                 && (channel <= 0 || (intOf(x, "channelType") & channel) != 0)
                 && (statuses == null || statuses.contains(intOf(x, "statusId"))));
-        rows.sort(by(r.q("sort") == null ? "id" : r.q("sort")));
+        rows.sort(by(r.param("sort") == null ? "id" : r.param("sort")));
         return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(this::partOut).collect(Collectors.toList()));
     }
 
@@ -655,10 +655,10 @@ final class Api {
     // ---- influencers and collaborations ----
 
     private Resp influencers(Req r) {
-        boolean publicOnly = "publicCollaborators".equals(r.q("scope"));
+        boolean publicOnly = "publicCollaborators".equals(r.param("scope"));
         int mask = r.qi("channelTypes", 0);
         long category = r.ql("categoryId", 0);
-        String country = r.q("country");
+        String country = r.param("country");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject inf : st.t("influencers")) {
             JsonObject o = influencerResponse(inf, true);
@@ -787,7 +787,7 @@ final class Api {
     }
 
     private static Set<String> withSet(Req r) {
-        String w = r.q("with");
+        String w = r.param("with");
         return w == null ? null : new HashSet<>(Arrays.asList(w.split(",")));
     }
 

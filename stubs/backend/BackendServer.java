@@ -96,7 +96,7 @@ public final class BackendServer {
             return e.getAsJsonObject();
         }
 
-        String q(String k) { return query.get(k); }
+        String param(String k) { return query.get(k); }
 
         long ql(String k, long def) {
             String v = query.get(k);
