@@ -5,7 +5,6 @@ import android.util.Log;
 /** Logs an error that a subscription could not handle. */
 public final class Logger {
     public static final Logger instance = new Logger();
-    public static final Logger tree = instance;
 
     public void log(Throwable throwable) {
         Log.e("App", "Unhandled error", throwable);

@@ -136,7 +136,7 @@ public abstract class FlowablePagedRecyclerViewAdapter<T, VH extends RecyclerVie
             }
           }, throwable -> {
             // On error the error is reported and the list stays as it was.
-            ErrorReporter.instance.report(throwable);
+            ErrorReporter.INSTANCE.report(throwable);
           });
     }
   }

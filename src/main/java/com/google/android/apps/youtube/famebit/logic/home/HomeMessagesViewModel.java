@@ -73,7 +73,7 @@ public class HomeMessagesViewModel extends ViewModel {
         disposables.add(
                 accountRepository.getLoggedInAccount().subscribe(
                         accountEntity -> loggedInAccount = accountEntity,
-                        e -> ErrorLogger.logger.log(e)
+                        e -> ErrorLogger.INSTANCE.log(e)
                 )
         );
     }
@@ -145,7 +145,7 @@ public class HomeMessagesViewModel extends ViewModel {
         // the entry added above stays in the list.
         disposables.add(
                 messageRepository.sendMessage(this.proposalId, proposalAccountId, messageText)
-                        .subscribe(() -> {}, t -> ErrorLogger.logger.log(t))
+                        .subscribe(() -> {}, t -> ErrorLogger.INSTANCE.log(t))
         );
     }
 
@@ -172,7 +172,7 @@ public class HomeMessagesViewModel extends ViewModel {
 
         disposables.add(
                 messageRepository.sendImage(this.proposalId, proposalAccountId, "Image attached", imagePath)
-                        .subscribe(() -> {}, t -> ErrorLogger.logger.log(t))
+                        .subscribe(() -> {}, t -> ErrorLogger.INSTANCE.log(t))
         );
     }
 

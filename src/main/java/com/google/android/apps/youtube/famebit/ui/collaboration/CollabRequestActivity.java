@@ -67,7 +67,7 @@ public class CollabRequestActivity extends Sting_CollabRequestActivity {
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::displayInfluencer,
-            throwable -> ErrorReporter.reporter.report(throwable))
+            throwable -> ErrorReporter.INSTANCE.report(throwable))
     );
 
     proposalDetails = findViewById(R.id.proposal_details);

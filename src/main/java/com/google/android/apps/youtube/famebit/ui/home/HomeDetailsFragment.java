@@ -142,7 +142,7 @@ public class HomeDetailsFragment extends Sting_HomeDetailsFragment {
                         }
                     }, 0, spannable.length(), 0);
                     website.setText(spannable);
-                }, e -> ErrorLogger.DEFAULT.log(e)));
+                }, e -> ErrorLogger.INSTANCE.log(e)));
     }
 
     @Override

@@ -71,7 +71,7 @@ public class StatusSelectionActivity extends Sting_StatusSelectionActivity {
                     adapter.notifyDataSetChanged();
                     return Flowable.just(0);
         }
-        ).subscribe(res -> {}, e -> ErrorLogger.instance.log(e)));
+        ).subscribe(res -> {}, e -> ErrorLogger.INSTANCE.log(e)));
     }
 
     @Override

@@ -175,7 +175,7 @@ public class SubmitYoutubeContentFragment extends Sting_SubmitYoutubeContentFrag
                     }
                 }, throwable -> {
                     // Errors are only logged. The view shows no error state for a failed load.
-                    Logger.tree.error(throwable);
+                    Logger.instance.error(throwable);
                 }));
     }
 

@@ -111,7 +111,7 @@ public class NotificationMainFragment extends Sting_NotificationMainFragment {
                     .markAsRead(item.getActivity().getProposalId())
                     .subscribe(() -> {
                     }, e -> {
-                        ErrorLogger.instance.log(e);
+                        ErrorLogger.INSTANCE.log(e);
                     }));
 
             // Proposal type 1 opens HomeWorkRoomActivity and also passes the status id. Type 2
@@ -142,7 +142,7 @@ public class NotificationMainFragment extends Sting_NotificationMainFragment {
                 }
             };
             Consumer<Throwable> onError = e -> {
-                ErrorLogger.instance.log(e);
+                ErrorLogger.INSTANCE.log(e);
             };
             NullChecks.requireNonNull(onSuccess, "onSuccess is null");
             NullChecks.requireNonNull(onError, "onError is null");
