@@ -52,7 +52,7 @@ final class Api {
         s.route("POST", "/rest/v3/fileUpload", true, this::fileUpload);
         s.route("GET", "/files/(\\d+)", false, this::file);
         s.route("GET", "/rest/v3/attachment/(\\d+)", true, this::attachment);
-        s.route("GET", "/rest/v3/linkedAccounts", true, r -> Resp.items(pubAll(st.where("linkedAccounts", a -> longOf(a, "accountId") == r.ql("accountId", r.me)))));
+        s.route("GET", "/rest/v3/linkedAccounts", true, r -> Resp.items(pubAll(st.where("linkedAccounts", a -> longOf(a, "accountId") == r.paramLong("accountId", r.me)))));
         s.route("DELETE", "/rest/v3/linkedAccounts/(\\d+)", true, this::deleteLinkedAccount);
         s.route("GET", "/proposalCounts/getCounts", true, this::counts);
         s.route("GET", "/youtubeOauth/callback", false, this::youtubeCallback);
@@ -70,9 +70,9 @@ final class Api {
         s.route("PUT", "/rest/v3/proposalPart/(\\d+)", true, this::updatePart);
         s.route("GET", "/rest/v3/message", true, this::messages);
         s.route("POST", "/rest/v3/message", true, this::sendMessage);
-        s.route("GET", "/rest/v3/settings", true, r -> Resp.items(pubAll(st.where("settings", x -> longOf(x, "accountId") == own(r, r.ql("accountId", r.me))))));
+        s.route("GET", "/rest/v3/settings", true, r -> Resp.items(pubAll(st.where("settings", x -> longOf(x, "accountId") == own(r, r.paramLong("accountId", r.me))))));
         s.route("PUT", "/rest/v3/settings/(\\d+)", true, this::updateSettings);
-        s.route("GET", "/rest/v3/notificationSettings", true, r -> Resp.items(pubAll(st.where("notificationSettings", x -> longOf(x, "accountId") == own(r, r.ql("accountId", r.me))))));
+        s.route("GET", "/rest/v3/notificationSettings", true, r -> Resp.items(pubAll(st.where("notificationSettings", x -> longOf(x, "accountId") == own(r, r.paramLong("accountId", r.me))))));
         s.route("PUT", "/rest/v3/notificationSettings/(\\d+)", true, this::updateNotificationSettings);
         s.route("GET", "/api/addresses/(\\d+)", true, r -> Resp.items(pubAll(st.where("addresses", a -> longOf(a, "accountId") == own(r, r.id(1))))));
         s.route("PUT", "/api/addresses", true, this::updateAddress);
@@ -238,8 +238,8 @@ final class Api {
     // ---- campaigns ----
 
     private Resp campaigns(Req r) {
-        int channel = r.qi("channelType", 0);
-        long minPriceEnd = r.ql("minPriceEnd", Long.MIN_VALUE), category = r.ql("categoryId", 0);
+        int channel = r.paramInt("channelType", 0);
+        long minPriceEnd = r.paramLong("minPriceEnd", Long.MIN_VALUE), category = r.paramLong("categoryId", 0);
         // Campaigns the caller has a proposal on are left out, as the app's stored list leaves them out.
         Set<Long> proposed = st.where("proposals", p -> involved(p, r.me)).stream().map(p -> longOf(p, "campaignId")).collect(Collectors.toSet());
         List<JsonObject> rows = st.where("campaigns", c -> intOf(c, "campaignType") != COLLAB_CAMPAIGN
@@ -248,7 +248,7 @@ final class Api {
                 && longOf(c, "priceEnd") >= minPriceEnd
                 && (category <= 0 || longOf(c, "categoryId") == category));
         rows.sort(by("-createTime"));
-        return Resp.items(page(rows, r.qi("page", 0), r.qi("pageSize", 20)).stream().map(this::campaignResponse).collect(Collectors.toList()));
+        return Resp.items(page(rows, r.paramInt("page", 0), r.paramInt("pageSize", 20)).stream().map(this::campaignResponse).collect(Collectors.toList()));
     }
 
     private JsonObject campaignResponse(JsonObject c) {
@@ -260,8 +260,8 @@ final class Api {
     // ---- proposals ----
 
     private Resp proposals(Req r) {
-        Set<Integer> statuses = r.qset("statusIdList");
-        long type = r.ql("typeId", 0), acc = r.ql("accountId", 0), biz = r.ql("businessAccountId", 0);
+        Set<Integer> statuses = r.paramSet("statusIdList");
+        long type = r.paramLong("typeId", 0), acc = r.paramLong("accountId", 0), biz = r.paramLong("businessAccountId", 0);
         List<JsonObject> rows = st.where("proposals", p -> involved(p, r.me)
                 && (type == 0 || intOf(p, "proposalType") == type)
                 && (acc == 0 || longOf(p, "accountId") == acc)
@@ -270,7 +270,7 @@ final class Api {
                 && collabFilter(r, p));
         rows.sort(by(r.param("sort") == null ? "-statusTime" : r.param("sort")));
         Set<String> with = withSet(r);
-        return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(p -> proposalResponse(p, with)).collect(Collectors.toList()));
+        return Resp.items(page(rows, r.paramInt("offset", 0), r.paramInt("limit", 20)).stream().map(p -> proposalResponse(p, with)).collect(Collectors.toList()));
     }
 
     private boolean statusMatch(JsonObject p, Set<Integer> statuses) {
@@ -280,10 +280,10 @@ final class Api {
     }
 
     private boolean collabFilter(Req r, JsonObject p) {
-        int mask = r.qi("channelTypes", 0);
+        int mask = r.paramInt("channelTypes", 0);
         if (mask > 0 && (channelTypesOf(p) & mask) == 0) return false;
         if (!inReach(r, reach(longOf(p, "accountId")))) return false;
-        long category = r.ql("categoryId", 0);
+        long category = r.paramLong("categoryId", 0);
         if (category > 0 && longOf(st.categoryByTitle(stringOf(st.account(longOf(p, "accountId")), "category")), "id") != category) return false;
         String country = r.param("country");
         return country == null || country.isEmpty() || country.equalsIgnoreCase(stringOf(cardStats(longOf(p, "accountId")), "influencerCountry"));
@@ -412,9 +412,9 @@ final class Api {
     // ---- proposal parts ----
 
     private Resp parts(Req r) {
-        long proposalId = r.ql("proposalId", 0), acc = r.ql("accountId", 0);
-        int channel = r.qi("channelType", 0);
-        Set<Integer> statuses = r.qset("statusIdList");
+        long proposalId = r.paramLong("proposalId", 0), acc = r.paramLong("accountId", 0);
+        int channel = r.paramInt("channelType", 0);
+        Set<Integer> statuses = r.paramSet("statusIdList");
         if (proposalId == 0 && acc == 0) throw new HttpError(400, "proposalId or accountId required");
         List<JsonObject> rows = st.where("proposalParts", x -> involved(st.byId("proposals", longOf(x, "proposalId")), r.me)
                 && (proposalId == 0 || longOf(x, "proposalId") == proposalId)
@@ -422,7 +422,7 @@ final class Api {
                 && (channel <= 0 || (intOf(x, "channelType") & channel) != 0)
                 && (statuses == null || statuses.contains(intOf(x, "statusId"))));
         rows.sort(by(r.param("sort") == null ? "id" : r.param("sort")));
-        return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(this::partOut).collect(Collectors.toList()));
+        return Resp.items(page(rows, r.paramInt("offset", 0), r.paramInt("limit", 20)).stream().map(this::partOut).collect(Collectors.toList()));
     }
 
     private Resp createPart(Req r) {
@@ -492,10 +492,10 @@ final class Api {
     // ---- messages ----
 
     private Resp messages(Req r) {
-        JsonObject p = myProposal(r, r.ql("proposalId", 0));
+        JsonObject p = myProposal(r, r.paramLong("proposalId", 0));
         List<JsonObject> rows = st.where("messages", m -> longOf(m, "proposalId") == longOf(p, "id"));
         rows.sort(by("-createTime").thenComparing(by("-id")));
-        return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(this::messageResponse).collect(Collectors.toList()));
+        return Resp.items(page(rows, r.paramInt("offset", 0), r.paramInt("limit", 20)).stream().map(this::messageResponse).collect(Collectors.toList()));
     }
 
     private Resp sendMessage(Req r) {
@@ -558,7 +558,7 @@ final class Api {
         long acc = own(r, r.id(1));
         List<JsonObject> rows = st.where("activity", a -> longOf(a, "receiverId") == acc);
         rows.sort(by("-id"));
-        return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 0)).stream().map(a -> {
+        return Resp.items(page(rows, r.paramInt("offset", 0), r.paramInt("limit", 0)).stream().map(a -> {
             JsonObject o = pub(a);
             o.add("relations", obj("sender", accountOut(longOf(a, "senderId"))));
             return o;
@@ -656,8 +656,8 @@ final class Api {
 
     private Resp influencers(Req r) {
         boolean publicOnly = "publicCollaborators".equals(r.param("scope"));
-        int mask = r.qi("channelTypes", 0);
-        long category = r.ql("categoryId", 0);
+        int mask = r.paramInt("channelTypes", 0);
+        long category = r.paramLong("categoryId", 0);
         String country = r.param("country");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject inf : st.t("influencers")) {
@@ -671,7 +671,7 @@ final class Api {
             rows.add(o);
         }
         rows.sort(Comparator.comparing((JsonObject o) -> stringOf(template(longOf(o, "id")), "updateTime")).reversed());
-        return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)));
+        return Resp.items(page(rows, r.paramInt("offset", 0), r.paramInt("limit", 20)));
     }
 
     private JsonObject influencerResponse(JsonObject inf, boolean relations) {
@@ -711,11 +711,11 @@ final class Api {
     }
 
     private Resp collaborationProposals(Req r) {
-        long who = own(r, r.ql("accountIdOrBusinessAccountId", r.me));
-        Set<Integer> statuses = r.qset("statusIdList");
+        long who = own(r, r.paramLong("accountIdOrBusinessAccountId", r.me));
+        Set<Integer> statuses = r.paramSet("statusIdList");
         List<JsonObject> rows = st.where("proposals", p -> intOf(p, "proposalType") == 2 && involved(p, who) && statusMatch(p, statuses));
         rows.sort(by("-statusTime"));
-        return Resp.items(page(rows, r.qi("offset", 0), r.qi("limit", 20)).stream().map(this::collabResponse).collect(Collectors.toList()));
+        return Resp.items(page(rows, r.paramInt("offset", 0), r.paramInt("limit", 20)).stream().map(this::collabResponse).collect(Collectors.toList()));
     }
 
     private Resp collaborationProposal(Req r) {

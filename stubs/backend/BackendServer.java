@@ -98,16 +98,16 @@ public final class BackendServer {
 
         String param(String k) { return query.get(k); }
 
-        long ql(String k, long def) {
+        long paramLong(String k, long def) {
             String v = query.get(k);
             if (v == null || v.isEmpty()) return def;
             try { return Long.parseLong(v.trim()); } catch (NumberFormatException e) { throw new HttpError(400, "bad number for " + k); }
         }
 
-        int qi(String k, int def) { return (int) ql(k, def); }
+        int paramInt(String k, int def) { return (int) paramLong(k, def); }
 
         /** Comma list of ints, e.g. statusIdList=5,202; null when absent or empty. */
-        Set<Integer> qset(String k) {
+        Set<Integer> paramSet(String k) {
             String v = query.get(k);
             if (v == null || v.trim().isEmpty()) return null;
             Set<Integer> set = new LinkedHashSet<>();
