@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend and front-end server, for runs and tests on this machine.
-// HTTP plumbing: lifecycle, routing, token check, request parsing (query, JSON, multipart).
+// HTTP plumbing: lifecycle, routing, token check, request parsing (query, form, JSON, multipart).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -70,6 +70,11 @@ public final class BackendServer {
             headers = ex.getRequestHeaders();
             body = ex.getRequestBody().readAllBytes();
             String raw = ex.getRequestURI().getRawQuery();
+            // Form fields in the body are read like query parameters.
+            String type = headers.getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                raw = (raw == null ? "" : raw + "&") + new String(body, StandardCharsets.UTF_8);
+            }
             if (raw != null) {
                 for (String kv : raw.split("&")) {
                     if (kv.isEmpty()) continue;

@@ -7,6 +7,8 @@ import com.google.android.apps.youtube.famebit.data.api.response.OauthResponse;
 import org.json.JSONObject;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
@@ -17,11 +19,12 @@ import io.reactivex.Observable;
 public interface IAuthApi {
 
     /**
-     * Username and password travel as query parameters. A null one is left out of the URL by
-     * Retrofit.
+     * Username and password travel as form fields in the request body, never in the URL. A null
+     * one is left out of the form by Retrofit.
      */
+    @FormUrlEncoded
     @POST("api/auth/login")
-    Observable<OauthResponse> login(@Query("username") String username, @Query("password") String password);
+    Observable<OauthResponse> login(@Field("username") String username, @Field("password") String password);
 
     /**
      * Completable succeeds only on a 2xx response; a non-2xx status arrives as an HttpException.

@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.famebit.logic.common.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -31,6 +32,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.HttpException;
+import retrofit2.Retrofit;
 
 /** The app's Retrofit stack, authenticator and repositories against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +98,21 @@ public class NetworkTest {
             assertEquals(401, e.code());
         }
         assertEquals(-1, prefs.getLong("loggedAccountId", -1));
+    }
+
+    @Test
+    public void thePasswordTravelsInTheBodyNotTheUrl() {
+        Retrofit sensitive = client.getSensitiveRetrofit();
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient watched = ((OkHttpClient) sensitive.callFactory()).newBuilder()
+                .addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build();
+        IAuthApi authApi = sensitive.newBuilder().client(watched).build().create(IAuthApi.class);
+
+        assertFalse(authApi.login("creator@example.com", "secret").blockingFirst().getAccessToken().isEmpty());
+        assertFalse(sent.get(0).url().toString().contains("secret"));
     }
 
     @Test
