@@ -56,7 +56,8 @@ public class AddressReminderDialog extends AlertDialog {
         }
     );
 
-    // Tapping outside closes only non-blocking reminders.
+    // Tapping outside or pressing back closes only non-blocking reminders.
     setCanceledOnTouchOutside(!blocking);
+    setCancelable(!blocking);
   }
 }

@@ -150,6 +150,9 @@ public class AddressSettingsTest {
         assertEquals(main.get().getString(R.string.address_reminder_blocking_message), text(blocking, android.R.id.message));
         assertEquals(View.GONE, blocking.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
         assertFalse(shadowOf(blocking).isCancelableOnTouchOutside());
+        // Back leaves it up too: OK is the only way on.
+        blocking.onBackPressed();
+        assertTrue(blocking.isShowing());
         main.pause().resume();
         blocking = nextReminder(1);
         blocking.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
