@@ -178,6 +178,14 @@ public class SocialAccountsTest {
     }
 
     @Test
+    public void anAccountThatIsNoLongerLinkedShowsNotConnected() {
+        MoreSettingsActivity settings = openSocial("creator@example.com", "secret", 3).get();
+        assertEquals("CONNECTED TO TWITTER", texts(row(settings, 1)).get(0));
+        Screens.component().provideLinkedAccountDaoProvider.get().delete(1402);
+        Screens.waitUntil(() -> texts(row(settings, 1)).equals(Arrays.asList("Twitter is not connected", "Connect account")));
+    }
+
+    @Test
     public void disconnectingRemovesTheAccount() {
         MoreSettingsActivity settings = openSocial("creator2@example.com", "secret2", 4).get();
         row(settings, 3).findViewById(R.id.disconnect).performClick();

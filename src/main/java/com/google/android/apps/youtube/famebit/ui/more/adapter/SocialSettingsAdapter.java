@@ -43,9 +43,14 @@ public class SocialSettingsAdapter
     }
 
     public void mergeLinkedAccounts(List<LinkedAccount> linkedAccounts) {
-        // Reset to the starting set so that repeated merges do not add the same rows twice.
+        // Reset to the starting set, each row not connected, so that repeated merges neither add
+        // the same rows twice nor keep an account that is no longer linked.
         items.clear();
         items.addAll(initialItems);
+        for (SocialPlatform platform : items) {
+            platform.setLinkedAccount(null);
+            platform.setStatus(SocialPlatform.PlatformStatus.NOT_CONNECTED);
+        }
         // If items is empty, the inner loop never runs and no account is merged.
         for (LinkedAccount account : linkedAccounts) {
             for (SocialPlatform platform : items) {
