@@ -48,11 +48,11 @@ public class CollaborationProposalAdapter extends PagedRecyclerViewAdapter<Propo
     }
 
     /**
-     * Only holders created after this call get the new map. Existing holders keep the map they
-     * were built with, and no rebind is triggered.
+     * Every holder gets the new map when it is next bound, and the shown rows are bound again.
      */
     public void setCountries(HashMap<String, String> countries) {
         this.countries = countries;
+        notifyDataSetChanged();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -107,10 +107,12 @@ public class CollaborationProposalAdapter extends PagedRecyclerViewAdapter<Propo
             // "1,234,567".
             totalReach.setText(NumberFormat.getNumberInstance(Locale.US).format(proposalWithExtras.getProposal().getProposalCardStats().getProposalReach()));
             audience.setText(proposalWithExtras.getProposal().getProposalCardStats().getTopAudienceDemographic());
-            // The country text changes only when the map has a name for the code. Otherwise the
-            // holder keeps the text it showed before.
+            // The country shows the map's name for the code, and is empty when the map has none,
+            // so a recycled holder never keeps the previous row's country.
             if (countries != null && countries.get(proposalWithExtras.getProposal().getProposalCardStats().getInfluencerCountry()) != null) {
                 country.setText(countries.get(proposalWithExtras.getProposal().getProposalCardStats().getInfluencerCountry()));
+            } else {
+                country.setText(null);
             }
 
             // Holders are recycled, so icons from the previous row are removed first.
@@ -163,12 +165,13 @@ public class CollaborationProposalAdapter extends PagedRecyclerViewAdapter<Propo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Passes the map held at creation time; see setCountries.
+        // Passes the map held at creation time; onBindViewHolder hands on a later one.
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_collab_requests, parent, false), countries);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.countries = countries;
         holder.bind(getItem(position), onItemClickListener);
     }
 
