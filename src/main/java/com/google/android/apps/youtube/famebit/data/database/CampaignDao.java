@@ -28,9 +28,9 @@ public abstract class CampaignDao {
 
     public abstract void save(List<Campaign> campaigns);
 
-    public abstract List<CampaignWithExtras> campaignsByDate(int limit, int offset, int categoryId, int sort);
+    public abstract List<CampaignWithExtras> campaignsByDate(int offset, int limit, int minPrice, int channelType);
 
-    public abstract List<CampaignWithExtras> campaignsByDate(int limit, int offset, int categoryId, int sort, long accountId);
+    public abstract List<CampaignWithExtras> campaignsByDate(int offset, int limit, int minPrice, int channelType, long categoryId);
 
     public abstract Flowable<CampaignWithExtras> campaignById(long id);
 

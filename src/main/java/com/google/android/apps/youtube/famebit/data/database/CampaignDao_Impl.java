@@ -289,8 +289,8 @@ public final class CampaignDao_Impl extends CampaignDao {
   }
 
   @Override
-  public List<CampaignWithExtras> campaignsByDate(int channelFilter, int limit, int minPrice,
-      int maxPrice) {
+  public List<CampaignWithExtras> campaignsByDate(int offset, int limit, int minPrice,
+      int channelType) {
     // In SQLite, & binds tighter than >, so `channelTypes & ? > 0` means (channelTypes & ?) > 0.
     // With channelTypes 5 (binary 101), a mask of 4 matches, while a mask of 2 gives 0 and drops
     // the row. Campaigns referenced from proposal or asset are excluded, and rows come newest
@@ -303,11 +303,11 @@ public final class CampaignDao_Impl extends CampaignDao {
     int _argIndex = 1;
     _statement.bind(_argIndex, minPrice);
     _argIndex = 2;
-    _statement.bind(_argIndex, maxPrice);
+    _statement.bind(_argIndex, channelType);
     _argIndex = 3;
     _statement.bind(_argIndex, limit);
     _argIndex = 4;
-    _statement.bind(_argIndex, channelFilter);
+    _statement.bind(_argIndex, offset);
     final Cursor _cursor = CursorQuery.query(__db, _statement, false);
     try {
       // Account columns carry names distinct from the campaign ones (accountKey, accountPicture,
@@ -506,8 +506,8 @@ public final class CampaignDao_Impl extends CampaignDao {
   }
 
   @Override
-  public List<CampaignWithExtras> campaignsByDate(int limit, int priceStart, int channelFilter,
-      int priceEnd, long categoryId) {
+  public List<CampaignWithExtras> campaignsByDate(int offset, int limit, int minPrice,
+      int channelType, long categoryId) {
     // Same shape as the other overload, and categoryId = ? keeps only one category. The missing
     // space before AND is still valid SQL because the closing parenthesis separates the tokens.
     final String _sql = "SELECT * FROM campaign LEFT JOIN account ON campaign.accountId=account.accountKey WHERE priceEnd >= ? AND channelTypes & ? > 0 AND id NOT IN (SELECT campaignId FROM proposal)AND id NOT IN (SELECT campaignId FROM asset) AND categoryId = ? ORDER BY createTime DESC LIMIT ? OFFSET ?";
@@ -515,15 +515,15 @@ public final class CampaignDao_Impl extends CampaignDao {
     // closes.
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.bind(_argIndex, channelFilter);
+    _statement.bind(_argIndex, minPrice);
     _argIndex = 2;
-    _statement.bind(_argIndex, priceEnd);
+    _statement.bind(_argIndex, channelType);
     _argIndex = 3;
     _statement.bind(_argIndex, categoryId);
     _argIndex = 4;
-    _statement.bind(_argIndex, priceStart);
-    _argIndex = 5;
     _statement.bind(_argIndex, limit);
+    _argIndex = 5;
+    _statement.bind(_argIndex, offset);
     final Cursor _cursor = CursorQuery.query(__db, _statement, false);
     try {
       final int _cursorIndexOfId = ColumnIndexes.getColumnIndexOrThrow(_cursor, "id");
